@@ -1,0 +1,10 @@
+package com.renvolia.shareguide.study;
+
+import androidx.core.content.FileProvider;
+
+/**
+ * 自定义FileProvider
+ */
+public class MyFileProvider extends FileProvider {
+
+}

@@ -1,0 +1,8 @@
+package com.tencent.map.navi.listener;
+
+/**
+ * 监听器
+ */
+public abstract class BaseListener {
+
+}

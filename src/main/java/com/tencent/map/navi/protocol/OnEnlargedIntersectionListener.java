@@ -1,0 +1,10 @@
+package com.tencent.map.navi.protocol;
+
+/**
+ * Callbacks for showing and hiding the enlarged intersection view.
+ */
+public interface OnEnlargedIntersectionListener {
+    void onHideEnlargedIntersection();
+
+    void onShowEnlargedIntersection();
+}

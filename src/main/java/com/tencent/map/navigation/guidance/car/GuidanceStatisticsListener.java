@@ -1,0 +1,42 @@
+package com.tencent.map.navigation.guidance.car;
+
+import com.tencent.pangu.mapbase.NativeClassBase;
+
+/**
+ * Statistics callbacks backed by a native peer. Register them through
+ * CarNavigationApi.setStatistics.
+ */
+public class GuidanceStatisticsListener extends NativeClassBase {
+
+    /**
+     * Constructing the listener creates its native instance.
+     */
+    public GuidanceStatisticsListener() {
+        // Must run before the object is passed to setStatistics.
+        nativeNew();
+    }
+
+    // 新建实例
+    @Override
+    protected native void nativeNew();
+
+    // 删除实例
+    @Override
+    protected native void nativeDelete();
+
+    // 保存回流数据
+    public void onRefluxDataSave(byte[] data) {
+
+    }
+
+    // 特殊引导信息
+    public void onSpecialGuidanceInfo(int infoType) {
+
+    }
+
+    // 偏航次数更新
+    public void onOutwayCountUpdate(int count) {
+
+    }
+
+}
