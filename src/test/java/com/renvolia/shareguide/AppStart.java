@@ -20,7 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Starts the app under Robolectric (README: "Start the app"): opens the launcher activity, prints
+ * Starts the app under Robolectric (README: "Start the app") against the local API server
+ * replacement: opens the launcher activity, prints
  * the visible texts of the screen, then taps the views named in -Dtaps (comma-separated texts) one
  * after the other, printing the screen after each tap.
  */
@@ -29,6 +30,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        TestApp.server();
         Activity screen = Robolectric.buildActivity(MainGuideActivity.class).setup().get();
         print(screen);
         for (String tap : System.getProperty("taps", "").split(",")) {

@@ -1,0 +1,75 @@
+package com.renvolia.shareguide;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.junit.Assert;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+
+/**
+ * What the tests and the start command share: the API server replacement, started once per run
+ * with the app's "shareguide.domain" setting pointed at it (the app keeps its clients for the
+ * whole process), and ways to wait for the app and read what it shows.
+ */
+public final class TestApp {
+    private static ApiServer server;
+
+    private TestApp() {
+    }
+
+    public static synchronized ApiServer server() throws IOException {
+        if (server == null) {
+            server = new ApiServer(0);
+            System.setProperty("shareguide.domain", server.url());
+        }
+        return server;
+    }
+
+    /**
+     * Runs the main looper until the condition holds: answers arrive on other threads and are
+     * delivered through the main looper.
+     */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        Assert.fail("the app got no answer from the local server");
+    }
+
+    /**
+     * The text of the latest toast (the app's toasts carry their text in a custom view), or null.
+     */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : text(toast.getView());
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = text(((ViewGroup) view).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+}
