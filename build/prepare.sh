@@ -46,9 +46,12 @@ for a in "$T"/aars/all/*.aar; do
 done
 rm -f "$T/classes/META-INF/MANIFEST.MF" "$T/test-classes/META-INF/MANIFEST.MF"
 
+# The navigation SDK's classes read their resources through their own R.
+packages+=(com.tencent.map.navisdk)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  $([ -d src/main/assets ] && echo -A src/main/assets) \
   -I "$FW" --extra-packages "$extra" \
   -J "$T/generated-sources/aapt" -F "$T/aapt/resources.ap_"
 python3 build/aapt1_res.py --patch-r "$T/generated-sources/aapt"

@@ -24,6 +24,20 @@ public class DeviceInfo {
         return header;
     }
 
+    /**
+     * The device part of a route request's status ("accuracy$$status$$speed"): the header
+     * "navid=<device id>,<guidance version>,<app version>,<sdk version>". The first call fills
+     * the values from the context.
+     */
+    public static String getStatus(Context context) {
+        if (deviceIdentifier.isEmpty()) {
+            appVersion = getAppVersionName(context);
+            naviVersionCode = getGuidanceVersionCode();
+            deviceIdentifier = getDeviceId(context);
+        }
+        return buildHeader();
+    }
+
     public static String getDeviceId(Context context) {
         return TencentNavi.getDeviceId(context);
     }

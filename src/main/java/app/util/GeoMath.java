@@ -7,7 +7,7 @@ public class GeoMath {
   public static double distanceToSegment(LatLng p0, LatLng p1, LatLng p2) {
 
     if (p1.latitude == p2.latitude && p1.longitude == p2.longitude) {
-      return CoordUtil.getDistance(p0, p1);
+      return GeoMath.getDistance(p0, p1);
     }
 
     double p0lat = toRadians(p0.latitude);
@@ -36,7 +36,7 @@ public class GeoMath {
                       p1.longitude+u*(p2.longitude-p1.longitude));
     }
    
-    return CoordUtil.getDistance(p0, p1);
+    return GeoMath.getDistance(p0, p1);
   }
 
    public static double distance(LatLng src, LatLng dist) {
@@ -57,6 +57,44 @@ public class GeoMath {
 
        return normalizeDegrees(toDegrees(Math.atan2(y, x)));
    }
+
+    /**
+     * Compass bearing from src to dist in degrees, 0..360 (0 north, 90 east); same as distance().
+     */
+    public static double bearing(LatLng src, LatLng dist) {
+        return distance(src, dist);
+    }
+
+    /**
+     * Great-circle (haversine) distance in metres.
+     */
+    public static double getDistance(LatLng a, LatLng b) {
+        return distanceBetween(a.latitude, a.longitude, b.latitude, b.longitude);
+    }
+
+    public static float distanceBetween(LatLng a, LatLng b) {
+        return (float) getDistance(a, b);
+    }
+
+    /**
+     * Great-circle (haversine) distance in metres between two points given in degrees.
+     */
+    public static double distanceBetween(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = toRadians(lat2 - lat1);
+        double dLng = toRadians(lng2 - lng1);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(toRadians(lat1)) * Math.cos(toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 2 * EARTH_RADIUS * Math.asin(Math.min(1.0, Math.sqrt(h)));
+    }
+
+    /**
+     * Point from integer degrees times 1e6, e.g. (39908692, 116397477) → (39.908692, 116.397477).
+     */
+    public static LatLng toLatLng(int latE6, int lngE6) {
+        return new LatLng(latE6 / 1e6, lngE6 / 1e6);
+    }
+
+    private static final double EARTH_RADIUS = 6378137.0;
 
     private static double normalizeDegrees(double angle) {
         angle %= 360.0d;

@@ -3,6 +3,7 @@
 package com.tencent.tencentmap.mapsdk.maps;
 
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLngBounds;
 
 /**
@@ -17,5 +18,18 @@ public final class CameraUpdate {
         this.position = position;
         this.bounds = bounds;
         this.padding = padding;
+    }
+
+    /**
+     * The camera after this move from current. Fitting a box centres the camera on it; as nothing
+     * is drawn, the zoom, tilt and bearing stay as they were.
+     */
+    CameraPosition applyTo(CameraPosition current) {
+        if (position != null) {
+            return position;
+        }
+        LatLng centre = new LatLng((bounds.southwest.latitude + bounds.northeast.latitude) / 2,
+                (bounds.southwest.longitude + bounds.northeast.longitude) / 2);
+        return new CameraPosition(centre, current.zoom, current.tilt, current.bearing);
     }
 }

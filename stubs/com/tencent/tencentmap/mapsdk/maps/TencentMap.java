@@ -4,6 +4,8 @@ package com.tencent.tencentmap.mapsdk.maps;
 
 import android.view.View;
 
+import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
 
@@ -13,7 +15,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The map shown by a TextureMapView: markers, their info windows and the camera.
+ * The map shown by a MapView: markers, their info windows and the camera. A new map looks at
+ * latitude 0, longitude 0 from zoom level 10, without tilt or bearing.
  */
 public final class TencentMap {
     private final List<Marker> markers = new ArrayList<>();
@@ -21,10 +24,13 @@ public final class TencentMap {
     private final Map<Marker, View> openInfoWindows = new LinkedHashMap<>();
     private boolean multipleInfowindow;
     private InfoWindowAdapter infoWindowAdapter;
-    /** The last camera move, or null while the camera has not been moved. */
-    private CameraUpdate camera;
+    private OnMarkerClickListener markerClickListener;
+    private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 10, 0, 0);
+    /** The view the map is shown in. */
+    private final View view;
 
-    TencentMap() {
+    TencentMap(View view) {
+        this.view = view;
     }
 
     /**
@@ -39,6 +45,20 @@ public final class TencentMap {
     }
 
     /**
+     * Told when a marker is tapped; returning true means the tap was handled.
+     */
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    /**
+     * Told when the camera moves.
+     */
+    public interface OnCameraChangeListener {
+        void onCameraChange(CameraPosition position);
+    }
+
+    /**
      * With true, several info windows stay open at once; otherwise opening one closes the others.
      */
     public void enableMultipleInfowindow(boolean enable) {
@@ -49,14 +69,38 @@ public final class TencentMap {
         infoWindowAdapter = adapter;
     }
 
+    /**
+     * Replaces the listener for marker taps (the map is not drawn, so no tap reaches it here).
+     */
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListener = listener;
+    }
+
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(this, options);
         markers.add(marker);
         return marker;
     }
 
+    /**
+     * Takes marker and its info window off the map; called by Marker.remove.
+     */
+    public void removeMarker(Marker marker) {
+        markers.remove(marker);
+        openInfoWindows.remove(marker);
+    }
+
     public void moveCamera(CameraUpdate update) {
-        camera = update;
+        cameraPosition = update.applyTo(cameraPosition);
+    }
+
+    public CameraPosition getCameraPosition() {
+        return cameraPosition;
+    }
+
+    /** Projection for the current camera; make a new one after the camera moves. */
+    public Projection getProjection() {
+        return new Projection(view, cameraPosition);
     }
 
     /**

@@ -1,32 +1,23 @@
-// Stand-in for the com.tencent.tencentmap map SDK (a map renderer; not rebuilt here): the view
-// that shows a map, here a plain background.
+// Stand-in for the com.tencent.tencentmap map SDK (a map renderer; not rebuilt here): the
+// texture-backed variant of the map view, here the same plain background.
 package com.tencent.tencentmap.mapsdk.maps;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
 /**
- * Map view usable from XML; its map is kept in memory and only a plain background is drawn.
+ * Map view usable from XML; behaves as MapView.
  */
-public class TextureMapView extends FrameLayout {
-    private final TencentMap map = new TencentMap();
-
+public class TextureMapView extends MapView {
     public TextureMapView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public TextureMapView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
     }
 
     public TextureMapView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setBackgroundColor(Color.rgb(0xE8, 0xEC, 0xE4));
-    }
-
-    public TencentMap getMap() {
-        return map;
     }
 }

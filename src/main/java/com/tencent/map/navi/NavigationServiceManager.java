@@ -1,7 +1,5 @@
 package com.tencent.map.navi;
 
-import app.base.core.util.AppUtil;
-
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -16,12 +14,12 @@ public class NavigationServiceManager {
 	 * @param protocol NavigationServiceProtocol
 	 */
 	public static void setServiceProtocol(Context context, NavigationServiceProtocol protocol) {
-		// A null protocol leaves every SearchConfig field untouched and also skips AppUtil.init.
+		// A null protocol leaves every SearchConfig field untouched and also skips TLog.setContext.
 		if (protocol == null) {
 			return;
 		}
 
-		AppUtil.init(context);
+		TLog.setContext(context);
 
 		// Status HOST selects the production host and TEST the test host; any other status keeps
 		// the URL already in SearchConfig.

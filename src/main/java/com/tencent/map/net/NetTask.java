@@ -1,6 +1,6 @@
 package com.tencent.map.net;
 
-import navi.internal.util.concurrent.BackgroundExecutor;
+import app.util.BackgroundExecutor;
 
 import android.os.Handler;
 import android.os.Looper;

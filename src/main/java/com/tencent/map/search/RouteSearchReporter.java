@@ -126,7 +126,7 @@ public class RouteSearchReporter
 		beaconBean.setTotal((int) totalSize);
 
 		beaconBean.setHttpUseTime((int) httpUseTime);
-		beaconBean.setRetry((int) retry);
+		beaconBean.setRetryCount((int) retry);
 		result.beaconBean = beaconBean;
 		// An empty route list counts as failure even when errcode is 0, and the success flag stays
 		// unset.

@@ -28,4 +28,10 @@ public class SearchConfig {
 	public static String OFFLINE_NAV_URL = "https://offlinenav.maps.example";
 
 	public static Boolean offlineNavEnabled = true;
+
+	/**
+	 * Master switch for the SDK's own network services; the feedback upload token is only fetched
+	 * while it is true.
+	 */
+	public static boolean enabled = true;
 }

@@ -11,4 +11,10 @@ public class SearchErrorConfig
 	 */
 	public static String DEFAULT_TEXT = "";
 
+	/**
+	 * Domain of the last search error, e.g. "RouteSearchErrorDomainWalk" or
+	 * "RouteSearchErrorDomainRide"; set by the searchers when a request fails.
+	 */
+	public static String errorDomain = "";
+
 }

@@ -11,6 +11,13 @@ public class SearchRequest {
 	public String url;
 	public Poi poi;
 	public GpsLocation location;
+	/** Destination of a reroute request. */
+	public Poi destination;
+	/** Route being left (reroute reason "ph") and the route currently followed. */
+	public String routeId;
+	public String nowRouteId;
+	/** Recalculation type of the reroute. */
+	public int yawp;
 	
 	public int errorCode;
 	public String message;

@@ -1,8 +1,8 @@
 package com.tencent.map.ui;
 
-import navi.sdk.internal.util.AppKeyUtil;
-import navi.sdk.internal.util.GeoPointUtil;
-import navi.sdk.internal.util.ViewIdUtil;
+import app.util.AppKeyUtil;
+import app.util.GeoPointUtil;
+import app.util.ViewIdUtil;
 
 import android.content.Context;
 import android.graphics.Bitmap;

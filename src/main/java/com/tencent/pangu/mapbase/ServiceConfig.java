@@ -286,11 +286,10 @@ public class ServiceConfig extends NativeClassBase{
     }
 
     /**
-     * Private so the static instance is the only object; nativeNew must run before any native
-     * call.
+     * Private so the static instance is the only object; the NativeClassBase constructor runs
+     * nativeNew before any native call.
      */
     private ServiceConfig() {
-        nativeNew();
     }
 
     @Override

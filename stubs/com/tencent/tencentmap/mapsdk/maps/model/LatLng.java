@@ -3,15 +3,22 @@
 package com.tencent.tencentmap.mapsdk.maps.model;
 
 /**
- * Latitude and longitude in degrees; equal when both coordinates are equal.
+ * Latitude and longitude in degrees, with an altitude in metres (0 unless given); equal when both
+ * coordinates are equal.
  */
 public final class LatLng {
     public final double latitude;
     public final double longitude;
+    public final double altitude;
 
     public LatLng(double latitude, double longitude) {
+        this(latitude, longitude, 0);
+    }
+
+    public LatLng(double latitude, double longitude, double altitude) {
         this.latitude = latitude;
         this.longitude = longitude;
+        this.altitude = altitude;
     }
 
     public double getLatitude() {

@@ -9,8 +9,8 @@ import java.util.List;
  * meridian).
  */
 public final class LatLngBounds {
-    private final LatLng southwest;
-    private final LatLng northeast;
+    public final LatLng southwest;
+    public final LatLng northeast;
 
     LatLngBounds(LatLng southwest, LatLng northeast) {
         this.southwest = southwest;
@@ -26,12 +26,17 @@ public final class LatLngBounds {
         private double west = Double.POSITIVE_INFINITY;
         private double east = Double.NEGATIVE_INFINITY;
 
+        public Builder include(LatLng point) {
+            south = Math.min(south, point.latitude);
+            north = Math.max(north, point.latitude);
+            west = Math.min(west, point.longitude);
+            east = Math.max(east, point.longitude);
+            return this;
+        }
+
         public Builder include(List<LatLng> points) {
             for (LatLng point : points) {
-                south = Math.min(south, point.latitude);
-                north = Math.max(north, point.latitude);
-                west = Math.min(west, point.longitude);
-                east = Math.max(east, point.longitude);
+                include(point);
             }
             return this;
         }

@@ -5,29 +5,78 @@ package com.tencent.tencentmap.mapsdk.maps.model;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
 
 /**
- * A marker made by TencentMap.addMarker from its options.
+ * A marker made by TencentMap.addMarker from its options; visible, clickable and with its info
+ * window enabled until changed.
  */
 public final class Marker {
     private final TencentMap map;
-    private final LatLng position;
     private final String title;
-    private final BitmapDescriptor icon;
+    private final Object tag;
+    private LatLng position;
+    private BitmapDescriptor icon;
+    private float anchorU;
+    private float anchorV;
+    private final float zIndex;
+    private boolean visible = true;
+    private boolean clickable = true;
+    private boolean infoWindowEnable = true;
 
     public Marker(TencentMap map, MarkerOptions options) {
         this.map = map;
         this.position = options.position;
         this.title = options.title;
         this.icon = options.icon;
+        this.anchorU = options.anchorU;
+        this.anchorV = options.anchorV;
+        this.zIndex = options.zIndex;
+        this.tag = options.tag;
     }
 
     public String getTitle() {
         return title;
     }
 
+    public Object getTag() {
+        return tag;
+    }
+
+    public void setPosition(LatLng position) {
+        this.position = position;
+    }
+
+    public void setIcon(BitmapDescriptor icon) {
+        this.icon = icon;
+    }
+
+    public void setAnchor(float u, float v) {
+        this.anchorU = u;
+        this.anchorV = v;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public void setClickable(boolean clickable) {
+        this.clickable = clickable;
+    }
+
+    /** With false, showInfoWindow opens nothing. */
+    public void setInfoWindowEnable(boolean enable) {
+        this.infoWindowEnable = enable;
+    }
+
     /**
      * Opens this marker's info window, whose view the map's InfoWindowAdapter supplies.
      */
     public void showInfoWindow() {
-        map.showInfoWindow(this);
+        if (infoWindowEnable) {
+            map.showInfoWindow(this);
+        }
+    }
+
+    /** Takes this marker off its map. */
+    public void remove() {
+        map.removeMarker(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.map.engine.miscellaneous;
 
-import navsdk.internal.core.util.StringUtil;
+import app.util.StringUtil;
 
 public class NavProgress {
 

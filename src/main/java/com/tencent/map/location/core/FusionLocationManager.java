@@ -2,7 +2,7 @@ package com.tencent.map.location.core;
 
 import lib.navi.base.util.FileUtil;
 import lib.navi.base.util.LocationLogUtil;
-import lib.navi.base.util.StorageUtil;
+import com.tencent.navi.surport.utils.StorageUtil;
 
 import android.content.Context;
 import android.os.Handler;
@@ -267,7 +267,7 @@ class FusionLocationManager implements LocationService {
     }
 
     private void configureDebug(Context context) {
-        TencentLocationAdapter.getInstance(context).setDebuggable(false, 0, 2, StorageUtil.getSdcardPath(context) + File.separator + "location", null);
+        TencentLocationAdapter.getInstance(context).setDebuggable(false, 0, 2, StorageUtil.getNaviDirPath(context) + File.separator + "location", null);
     }
 
     /**
@@ -409,7 +409,7 @@ class FusionLocationManager implements LocationService {
         locationPreference.setVisType(2);
         config.setLocationPreference(locationPreference);
 
-        String sdcardPath = StorageUtil.getSdcardPath(context);
+        String sdcardPath = StorageUtil.getNaviDirPath(context);
         String s = StorageUtil.getSdkDiskPath(context);
         FileUtil.ensureDirectory(s);
         String sdkdiskPath = s + File.separator + "loc_config";

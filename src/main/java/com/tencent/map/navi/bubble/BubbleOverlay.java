@@ -1,6 +1,6 @@
 package com.tencent.map.navi.bubble;
 
-import navisdk.core.common.util.AppKeyUtil;
+import app.util.AppKeyUtil;
 
 import android.content.Context;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.tencent.map.navi.car;
 
-import sdk.base.common.util.AppKeyUtil;
+import app.util.AppKeyUtil;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -29,7 +29,7 @@ public class CarNaviOverlayManager {
     private int panelTopMargin = -1;
     private PanelClickListener panelListener = new PanelClickListener() {
         @Override
-        public void onClick() {
+        public void onPanelClick() {
         }
     };
     private int regionLeft = -1;
@@ -156,7 +156,7 @@ public class CarNaviOverlayManager {
             if (!(carPanel == null || !intersectionProgressEnabled)) {
                 margin = carPanel.getIntersectionProgressHeight();
             }
-            enlargedView.updateRegion(isCarPanelShow, left, top, right, margin);
+            enlargedView.updateLayoutMode(isCarPanelShow, left, top, right, margin);
             // Brought to front so the enlarged view is drawn above the panels added after it.
             enlargedView.bringToFront();
         }
@@ -399,7 +399,7 @@ public class CarNaviOverlayManager {
                         progressHeight = carPanel.getIntersectionProgressHeight();
                     }
                     // Region flag 1 tells the enlarged view that the car panel is showing.
-                    enlargedView.updateRegion(1, regionLeft, regionTop, regionRight, progressHeight);
+                    enlargedView.updateLayoutMode(1, regionLeft, regionTop, regionRight, progressHeight);
                     enlargedView.bringToFront();
                 }
             }
@@ -419,7 +419,7 @@ public class CarNaviOverlayManager {
             removeCarPanel();
         }
         if (enlargedView != null) {
-            enlargedView.updateRegion(0, regionLeft, regionTop, regionRight, -1);
+            enlargedView.updateLayoutMode(0, regionLeft, regionTop, regionRight, -1);
         }
     }
 

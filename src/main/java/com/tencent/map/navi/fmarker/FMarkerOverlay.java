@@ -1,6 +1,6 @@
 package com.tencent.map.navi.fmarker;
 
-import navisdk.core.common.util.ThemeUtil;
+import app.util.ThemeUtil;
 
 import android.content.Context;
 import android.os.Build;
@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.tencent.map.navi.car.BackupRouteBubbleConfig;
-import com.tencent.map.navi.listener.fmarker.helper.FMarkerHelper;
-import com.tencent.map.navi.listener.fmarker.model.FMarkerInfo;
+import com.tencent.map.navi.route.overlap.FMarkerHelper;
+import com.tencent.map.navi.route.overlap.model.FMarkerInfo;
 import com.tencent.map.navisdk.R;
 import com.tencent.navi.surport.logutil.TLog;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
@@ -194,16 +194,16 @@ public class FMarkerOverlay implements FMarkerSink {
         boolean label = FMarkerHelper.isEqualLabel(oldInfo, info);
         // The message is compared only when the label matches; if both match and the location
         // matches too, nothing changes.
-        boolean message = label && FMarkerHelper.isEqualMessage(oldInfo, info);
+        boolean message = label && FMarkerHelper.sameText(oldInfo, info);
         if (label && message) {
-            boolean equalLocation = FMarkerHelper.isEqualLocation(oldInfo, info);
+            boolean equalLocation = FMarkerHelper.sameLocation(oldInfo, info);
             if (!equalLocation) {
                 TLog.d("[FMarker]", 1, "!FMarkerHelper.isEqualLocation!");
                 infos.put(tag, info);
-                marker.setPosition(info.point.position);
+                marker.setPosition(info.point.latLng);
                 // Side and icon can change even when only the location differs, so the icon and
                 // anchor are rebuilt together.
-                int[] anchor = anchorForDirection(info.point.side);
+                int[] anchor = anchorForDirection(info.point.flags);
                 if (isValidAnchor(anchor)) {
                     marker.setIcon(createIcon(info));
                     marker.setAnchor(anchor[0], anchor[1]);
@@ -232,11 +232,11 @@ public class FMarkerOverlay implements FMarkerSink {
         if (info.point == null) {
             return null;
         }
-        int side = info.point.side;
+        int side = info.point.flags;
         // Only the first two entries are used as anchor ratios, each 0 or 1, so a corner of the
         // bubble sits on the point.
         int[] anchor = anchorForDirection(side);
-        Marker marker = map.addMarker(new MarkerOptions(info.point.position)
+        Marker marker = map.addMarker(new MarkerOptions(info.point.latLng)
                 .icon(createIcon(info))
                 .anchor(anchor[0], anchor[1])
                 .zIndex(-110)
@@ -287,17 +287,17 @@ public class FMarkerOverlay implements FMarkerSink {
         View view = markerView;
 
         TextView timeText = view.findViewById(R.id.tv_time);
-        timeText.setText(info.getTime());
+        timeText.setText(info.timeText());
 
         TextView distance = view.findViewById(R.id.tv_distance);
-        distance.setText(info.getDistance());
+        distance.setText(info.distanceText());
 
         TextView traffic = view.findViewById(R.id.tv_traffic);
-        traffic.setText(info.getTraffic());
+        traffic.setText(info.countText());
 
         ImageView icon = view.findViewById(R.id.img_traffic_icon);
 
-        int[] anchor = anchorForDirection(info.point.side);
+        int[] anchor = anchorForDirection(info.point.flags);
         View layer1 = view.findViewById(R.id.follow_marker_layout);
         setBackground(layer1,anchor[2]);
 

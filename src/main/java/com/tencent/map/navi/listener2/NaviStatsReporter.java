@@ -1,6 +1,6 @@
 package com.tencent.map.navi.listener2;
 
-import app.util.CoordUtil;
+import app.util.GeoMath;
 
 import android.content.Context;
 
@@ -48,7 +48,7 @@ public class NaviStatsReporter extends AbstractNaviListener {
 		}
 		// Both a valid location and a destination are needed; otherwise the field stays -1.
 		if (attachedLocation != null && destination != null) {
-			stats.beelineDistanceLeft = (int) CoordUtil.distanceBetween(attachedLocation.getAttachedLatitude(), attachedLocation.getAttachedLongitude(),
+			stats.beelineDistanceLeft = (int) GeoMath.distanceBetween(attachedLocation.getAttachedLatitude(), attachedLocation.getAttachedLongitude(),
 					destination.getLatitude(), destination.getLongitude());
 		}
 		stats.enlargeSuccCount = forcedRecalcCount;

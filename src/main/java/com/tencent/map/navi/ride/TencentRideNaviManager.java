@@ -1,10 +1,8 @@
 package com.tencent.map.navi.ride;
 
-import sdk.navi.core.engine.guide.session.GuideSession;
-import sdk.navi.core.location.LocationResult;
-import sdk.navi.core.util.AppKeyUtil;
-import sdk.navi.core.util.BackgroundExecutor;
-import sdk.navi.core.util.GeoPointUtil;
+import app.util.AppKeyUtil;
+import app.util.BackgroundExecutor;
+import app.util.GeoPointUtil;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,6 +11,8 @@ import android.os.AsyncTask;
 import com.tencent.map.ama.data.poi.Poi;
 import com.tencent.map.ama.data.route.Route;
 import com.tencent.map.ama.data.route.RouteAccessor;
+import com.tencent.map.engine.greentravel.internal.GreenTravelEngine;
+import com.tencent.map.engine.miscellaneous.GpsFix;
 import com.tencent.map.engine.miscellaneous.NavProgress;
 import com.tencent.map.location.core.FusionGeoLocationAdapter;
 import com.tencent.map.navi.TencentNaviListener;
@@ -24,7 +24,7 @@ import com.tencent.map.navi.data.GpsLocation;
 import com.tencent.map.navi.data.NaviPoi;
 import com.tencent.map.navi.data.NavigationData;
 import com.tencent.map.navi.data.RouteData;
-import com.tencent.map.search.RouteSearchListener;
+import com.tencent.map.search.RouteDataCallback;
 import com.tencent.map.search.car.RouteSearchResult;
 import com.tencent.map.search.ride.RideRouteSearcher;
 import com.tencent.map.search.ride.RideSearchAdapter;
@@ -47,8 +47,8 @@ public class TencentRideNaviManager extends TencentNaviManager {
     private RideRouteSearchOptions searchOptions;
     private NaviPoi startPoint;
     private NaviPoi endPoint;
-    private RouteSearchListener searchCallback;
-    private RouteSearchListener recalcCallback;
+    private RouteDataCallback searchCallback;
+    private RouteDataCallback recalcCallback;
     private RideRouteSearcher routeSearcher;
 
     class RecalculateRouteTask extends AsyncTask<Void, Integer, RouteSearchResult> {
@@ -59,7 +59,7 @@ public class TencentRideNaviManager extends TencentNaviManager {
         protected RouteSearchResult doInBackground(Void... voidArr) {
             // recalcRequest is read when the task runs, so a newer request built before it starts
             // is the one sent.
-            return TencentRideNaviManager.this.routeSearcher.searchReroute(TencentRideNaviManager.this.recalcRequest);
+            return TencentRideNaviManager.this.routeSearcher.searchWithRequest(TencentRideNaviManager.this.recalcRequest);
         }
 
         @Override
@@ -75,7 +75,7 @@ public class TencentRideNaviManager extends TencentNaviManager {
                     // throws.
                     TLog.e("[navisdk_ride]", 1, "onSearchFailure：" + routeSearchResult.errcode + "," + routeSearchResult.errmsg);
                     if (TencentRideNaviManager.this.recalcCallback != null) {
-                        TencentRideNaviManager.this.recalcCallback.onSearchFailure(routeSearchResult.errcode, routeSearchResult.errmsg, 0);
+                        TencentRideNaviManager.this.recalcCallback.onFailure(routeSearchResult.errcode, routeSearchResult.errmsg, 0);
                         return;
                     }
                     return;
@@ -87,7 +87,7 @@ public class TencentRideNaviManager extends TencentNaviManager {
                 TencentRideNaviManager.this.switchRoute(null, null, TencentRideNaviManager.this.getRouteSelection(), 0, false);
                 TLog.i("[navisdk_ride]", 1, "onSearchSuccess");
                 if (TencentRideNaviManager.this.recalcCallback != null) {
-                    TencentRideNaviManager.this.recalcCallback.onSearchSuccess(routeDataList, routeSearchResult.data, 0);
+                    TencentRideNaviManager.this.recalcCallback.onSuccess(routeDataList, routeSearchResult.data, 0);
                 }
             } else {
                 TLog.e("[navisdk_ride]", 1, "no navigation state!!!");
@@ -126,7 +126,7 @@ public class TencentRideNaviManager extends TencentNaviManager {
             if (routes == null || routes.size() == 0) {
                 TLog.e("[navisdk_ride]", 1, "onSearchFailure：" + routeSearchResult.errcode + "," + routeSearchResult.errmsg);
                 if (TencentRideNaviManager.this.searchCallback != null) {
-                    TencentRideNaviManager.this.searchCallback.onSearchFailure(routeSearchResult.errcode, routeSearchResult.errmsg, 0);
+                    TencentRideNaviManager.this.searchCallback.onFailure(routeSearchResult.errcode, routeSearchResult.errmsg, 0);
                     return;
                 }
                 return;
@@ -135,7 +135,7 @@ public class TencentRideNaviManager extends TencentNaviManager {
             ArrayList routeDataList = AppKeyUtil.toRouteDataList(routes);
             if (TencentRideNaviManager.this.searchCallback != null) {
                 TLog.i("[navisdk_ride]", 1, "onSearchSuccess");
-                TencentRideNaviManager.this.searchCallback.onSearchSuccess(routeDataList, routeSearchResult.data, 0);
+                TencentRideNaviManager.this.searchCallback.onSuccess(routeDataList, routeSearchResult.data, 0);
             }
         }
 
@@ -154,16 +154,16 @@ public class TencentRideNaviManager extends TencentNaviManager {
 
     public TencentRideNaviManager(Context context) {
         super(context);
-        this.searchCallback = new RouteSearchListener() {
+        this.searchCallback = new RouteDataCallback() {
             @Override
-            public void onSearchFailure(int i, String str, int i2) {
+            public void onFailure(int i, String str, int i2) {
                 if (TencentRideNaviManager.this.routeSearchCallback != null) {
                     TencentRideNaviManager.this.routeSearchCallback.onRouteSearchFailure(i, str);
                 }
             }
 
             @Override
-            public void onSearchSuccess(ArrayList<RouteData> arrayList, byte[] bArr, int i) {
+            public void onSuccess(ArrayList<RouteData> arrayList, byte[] bArr, int i) {
                 if (TencentRideNaviManager.this.routeSearchCallback != null) {
                     TencentRideNaviManager.this.routeSearchCallback.onRouteSearchSuccess(arrayList);
                 }
@@ -171,9 +171,9 @@ public class TencentRideNaviManager extends TencentNaviManager {
         };
         // Reroute successes are sent only to listeners that are TencentWalkNaviListener instances;
         // failures are ignored.
-        this.recalcCallback = new RouteSearchListener() {
+        this.recalcCallback = new RouteDataCallback() {
             @Override
-            public void onSearchSuccess(ArrayList<RouteData> arrayList, byte[] bArr, int i) {
+            public void onSuccess(ArrayList<RouteData> arrayList, byte[] bArr, int i) {
                 Iterator it = TencentRideNaviManager.this.naviListeners.iterator();
                 while (it.hasNext()) {
                     TencentNaviListener tencentNaviListener = (TencentNaviListener) it.next();
@@ -184,7 +184,7 @@ public class TencentRideNaviManager extends TencentNaviManager {
             }
 
             @Override
-            public void onSearchFailure(int i, String str, int i2) {
+            public void onFailure(int i, String str, int i2) {
             }
         };
         this.naviType = 3;
@@ -223,11 +223,12 @@ public class TencentRideNaviManager extends TencentNaviManager {
 
     @Override
     protected void initNaviEngine() {
-        // The option type is computed but the session is always built with mode 2.
+        // The option type is computed but the engine is always built with mode 2.
         int type = this.searchOptions != null ? this.searchOptions.getType() : 0;
-        this.naviEngine = new GuideSession(2);
-        this.naviEngine.getGuider().initialize();
-        this.naviEngine.getGuider().setListener(this);
+        this.naviEngine = new GreenTravelEngine();
+        this.naviEngine.setEngineType(2);
+        this.naviEngine.startListening();
+        this.naviEngine.setNavListener(this);
     }
 
     @Override
@@ -303,7 +304,7 @@ public class TencentRideNaviManager extends TencentNaviManager {
     }
 
     @Override
-    public void onLocationResult(LocationResult locationResult) {
+    public void onLocationResult(GpsFix locationResult) {
         if (locationResult != null && this.naviEngine != null) {
             super.onLocationResult(locationResult);
         }
@@ -342,7 +343,7 @@ public class TencentRideNaviManager extends TencentNaviManager {
     @Override
     public void onMatchLocation(MatchLocationInfo matchLocationInfo) {
         super.onMatchLocation(matchLocationInfo);
-        this.naviEngine.getGuider().updateMatchLocation(matchLocationInfo);
+        this.naviEngine.setMatchPoint(matchLocationInfo);
     }
 
     private void recalculateRoute(Route route, Route route2) {
@@ -371,11 +372,11 @@ public class TencentRideNaviManager extends TencentNaviManager {
             LatLng latLng = poi.point.toLatLng();
             TLog.i("[navisdk_ride]", 1, "终点：(" + poi.uid + "," + latLng.latitude + "," + latLng.longitude + "),,起点：" + startLocation.getLatitude() + "," + startLocation.getLongitude());
             this.recalcRequest = new RideSearchAdapter();
-            this.recalcRequest.originalRouteId = route.getRouteId();
-            this.recalcRequest.currentRouteId = route2.getRouteId();
-            this.recalcRequest.recalculateType = getRecalculateType();
+            this.recalcRequest.routeId = route.getRouteId();
+            this.recalcRequest.nowRouteId = route2.getRouteId();
+            this.recalcRequest.yawp = getRecalculateType();
             this.recalcRequest.destination = poi;
-            this.recalcRequest.startLocation = startLocation;
+            this.recalcRequest.location = startLocation;
             if (this.searchOptions != null) {
                 this.recalcRequest.onStatus(this.searchOptions.getType());
             }

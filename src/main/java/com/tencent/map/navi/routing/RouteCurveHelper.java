@@ -1,6 +1,6 @@
 package com.tencent.map.navi.routing;
 
-import navisdk.core.common.util.GeoUtil;
+import app.util.GeoMath;
 
 import com.tencent.map.ama.data.route.CurveSegment;
 import com.tencent.map.ama.data.route.Route;
@@ -68,14 +68,14 @@ public class RouteCurveHelper {
 			LatLng b = routePoints.get(i + 1);
 			LatLng c = routePoints.get(i + 2);
 			double turnAgle = turnAngle(a, b, c);
-			float lengthAtoB = GeoUtil.distanceBetween(routePoints.get(i),
+			float lengthAtoB = GeoMath.distanceBetween(routePoints.get(i),
 					routePoints.get(i + 1));
 			// Turns under 5 degrees count as straight.
 			if (Math.abs(turnAgle) < 5.0D) {
 				if (!needNewCurveSegment) {
 					continue;
 				}
-				double lengthBtoC = GeoUtil.distanceBetween(routePoints.get(i + 1),
+				double lengthBtoC = GeoMath.distanceBetween(routePoints.get(i + 1),
 						routePoints.get(i + 2));
 				commonStraightLength += lengthBtoC;
 				straightCount++;
@@ -89,7 +89,7 @@ public class RouteCurveHelper {
 						// drop the trailing straight part from the curve length
 						for (int k = i + 1; k > segment
 								.getEndIndex(); k--) {
-							lengthAtoB = GeoUtil.distanceBetween(routePoints.get(k),
+							lengthAtoB = GeoMath.distanceBetween(routePoints.get(k),
 									routePoints.get(k - 1));
 
 							segment.setLongitude(segment.getLongitude()
@@ -146,7 +146,7 @@ public class RouteCurveHelper {
 						segment.setCurvature(segment.getCurvature() + turnAgle);
 						// commonStraightLength was just reset to 0, so this adds only the B-to-C
 						// distance.
-						commonStraightLength += GeoUtil.distanceBetween(
+						commonStraightLength += GeoMath.distanceBetween(
 								routePoints.get(i + 1),
 								routePoints.get(i + 2));
 						segment.setLongitude(segment.getLongitude()
@@ -161,7 +161,7 @@ public class RouteCurveHelper {
 					lastTurnAngle = signedTurnAngle(routePoints.get(i),
 							routePoints.get(i + 1), routePoints.get(i + 2));
 
-					segment.setLongitude(lengthAtoB + GeoUtil.distanceBetween(
+					segment.setLongitude(lengthAtoB + GeoMath.distanceBetween(
 							routePoints.get(i + 1), routePoints.get(i + 2)));
 
 					needNewCurveSegment = true;
@@ -176,8 +176,8 @@ public class RouteCurveHelper {
 	 * turn, not 340.
 	 */
 	private static double turnAngle(LatLng a, LatLng b, LatLng c) {
-		double angle1 = GeoUtil.bearing(a, b);
-		double angle2 = GeoUtil.bearing(b, c);
+		double angle1 = GeoMath.bearing(a, b);
+		double angle2 = GeoMath.bearing(b, c);
 
 		double turnAngle = angle2 - angle1;
 		if (turnAngle > 180.0D)
@@ -192,8 +192,8 @@ public class RouteCurveHelper {
 	 * Same as turnAngle but keeps the sign, so left and right turns can be told apart.
 	 */
 	private static double signedTurnAngle(LatLng a, LatLng b, LatLng c) {
-		double angle1 = GeoUtil.bearing(a, b);
-		double angle2 = GeoUtil.bearing(b, c);
+		double angle1 = GeoMath.bearing(a, b);
+		double angle2 = GeoMath.bearing(b, c);
 		double turnAngle = angle2 - angle1;
 		if (turnAngle > 180.0D) {
 			turnAngle -= 360.0D;

@@ -1,6 +1,6 @@
 package com.tencent.map.navi.routing;
 
-import navisdk.core.common.util.GeoUtil;
+import app.util.GeoMath;
 
 import com.tencent.map.engine.miscellaneous.NavAttachedPoint;
 import com.tencent.map.navi.data.TrafficItem;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  */
 public class RouteDistanceCalc {
 	/**
-	 * Distance from the attached position to coor, in the same units as GeoUtil.distanceBetween,
+	 * Distance from the attached position to coor, in the same units as GeoMath.distanceBetween,
 	 * truncated to int; any null, empty or out-of-range input yields 0.
 	 */
 	public static int distanceToPoint(ArrayList<LatLng> routePoints,
@@ -47,7 +47,7 @@ public class RouteDistanceCalc {
 		// position instead of from the route point.
 		return (int) (distanceAlongRoute(routePoints, realAttachedPoint,
 				coorStart)
-				+ GeoUtil.distanceBetween(realAttachedPoint.prePointIndex >= coorStart ? realAttachedPoint.attached
+				+ GeoMath.distanceBetween(realAttachedPoint.prePointIndex >= coorStart ? realAttachedPoint.attached
 						: start, coor));
 	}
 
@@ -100,12 +100,12 @@ public class RouteDistanceCalc {
 		for (int i = prePointIndex; i < coorStart; i++)
 			if (i == prePointIndex) {
 				if ((start != null) && (routePoints.get(prePointIndex + 1) != null)) {
-					length += GeoUtil.distanceBetween(start,
+					length += GeoMath.distanceBetween(start,
 							routePoints.get(prePointIndex + 1));
 				}
 			} else if ((routePoints.get(i) != null)
 					&& (routePoints.get(i + 1) != null))
-				length += GeoUtil.distanceBetween((LatLng) routePoints.get(i),
+				length += GeoMath.distanceBetween((LatLng) routePoints.get(i),
 						routePoints.get(i + 1));
 
 		return (int) length;
@@ -147,7 +147,7 @@ public class RouteDistanceCalc {
 			if ((startIndex >= trafficItem.getFromIndex())
 					&& (startIndex < trafficItem.getToIndex())
 					&& (endIndex < trafficItem.getToIndex())) {
-				time = GeoUtil.distanceBetween(attached, routePoints.get(startIndex + 1)) + pathLength(routePoints, startIndex + 1, endIndex);
+				time = GeoMath.distanceBetween(attached, routePoints.get(startIndex + 1)) + pathLength(routePoints, startIndex + 1, endIndex);
 
 				time = time * trafficItem.getTime() / trafficItem.getDistance();
 
@@ -156,7 +156,7 @@ public class RouteDistanceCalc {
 			if ((startIndex >= trafficItem.getFromIndex())
 					&& (startIndex < trafficItem.getToIndex())) {
 
-				time = GeoUtil.distanceBetween(attached, routePoints.get(startIndex + 1)) + pathLength(routePoints, startIndex + 1, trafficItem.getToIndex());
+				time = GeoMath.distanceBetween(attached, routePoints.get(startIndex + 1)) + pathLength(routePoints, startIndex + 1, trafficItem.getToIndex());
 
 				time = time * trafficItem.getTime() / trafficItem.getDistance();
 				startIndex = -1;
@@ -191,7 +191,7 @@ public class RouteDistanceCalc {
 		}
 		
 		for (int i = startIndex; i < endIndex; i++) {
-			length += GeoUtil.distanceBetween(routePoints.get(i), routePoints.get(i + 1));
+			length += GeoMath.distanceBetween(routePoints.get(i), routePoints.get(i + 1));
 		}
 
 		return length;

@@ -1,6 +1,6 @@
 package com.tencent.map.navi.routing;
 
-import navisdk.core.common.util.TextUtil;
+import app.util.StringUtil;
 
 import com.tencent.map.lib.mapstructure.MapRouteSectionWithName;
 import com.tencent.map.navi.data.RouteData;
@@ -38,7 +38,7 @@ public class RouteSectionHolder {
 			MapRouteSectionWithName section = new MapRouteSectionWithName();
 			section.startNum = segment.getStartNum();
 			section.endNum = segment.getEndNum();
-			if (TextUtil.isEmpty(segment.roadName))
+			if (StringUtil.isEmpty(segment.roadName))
 				section.roadName = "";
 			else {
 				section.roadName = segment.roadName;

@@ -1,8 +1,8 @@
 package com.tencent.map.navi.trafficlight;
 
-import sdk.navi.core.util.AppKeyUtil;
-import sdk.navi.core.util.BitmapUtil;
-import sdk.navi.core.util.GeoPointUtil;
+import app.util.AppKeyUtil;
+import app.util.BitmapUtil;
+import app.util.GeoPointUtil;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -401,7 +401,7 @@ public class TrafficLightOverlay extends BaseListener
 		}
 		
 		@Override
-		public void onBubbleInfo(RouteAttachedInfo routeattachedinfo)
+		public void onAttachedInfo(RouteAttachedInfo routeattachedinfo)
 		{
 			cacheRemainLights(routeattachedinfo);
 			if (routeattachedinfo != null)

@@ -1,6 +1,7 @@
 package com.tencent.map.navi.ui;
 
 import app.util.AppKeyUtil;
+import app.util.DistanceFormatter;
 
 import android.content.Context;
 import android.os.Handler;
@@ -10,7 +11,7 @@ import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.tencent.map.engine.miscellaneous.ServiceAreaInfo;
+import com.tencent.map.engine.miscellaneous.RoadNameInfo;
 import com.tencent.map.navisdk.R;
 
 import java.lang.annotation.Retention;
@@ -67,7 +68,7 @@ public class RestAreaView extends RelativeLayout {
     }
 
     // 服务区参数为null则全不显示，名称为空则全不显示，后方为空则不显示后方
-    public boolean updateInfo(ServiceAreaInfo info) {
+    public boolean updateInfo(RoadNameInfo info) {
         if (info == null) {
             setRestAreaVisibility(3);
             return false;
@@ -133,18 +134,18 @@ public class RestAreaView extends RelativeLayout {
     /**
      * A null or empty label hides both rows, whatever the rear data holds.
      */
-    private boolean isFoundEmpty(ServiceAreaInfo info) {
+    private boolean isFoundEmpty(RoadNameInfo info) {
         return (info == null || info.getLabel() == null || info.getLabel().isEmpty());
     }
 
     /**
      * The rear row counts as empty when the icon path is null or empty.
      */
-    private boolean isBehindEmpty(ServiceAreaInfo info) {
+    private boolean isBehindEmpty(RoadNameInfo info) {
         return (info == null || info.getIconPath() == null || info.getIconPath().isEmpty());
     }
 
-    private int computeVisibility(ServiceAreaInfo info) {
+    private int computeVisibility(RoadNameInfo info) {
         if (isFoundEmpty(info)) {
             return 3;
         }
@@ -159,7 +160,7 @@ public class RestAreaView extends RelativeLayout {
         String[] distances = new String[2];
         String utilStr = "公里";
         String unitStr = "米";
-        String distance = app.sdk.core.common.format.DistanceFormatter.formatDistance(distanceMeter);
+        String distance = DistanceFormatter.formatDistance(distanceMeter);
         // "米" is checked first, and a "公里" string does not end with it, so the order of the checks
         // is safe.
         if (distance.endsWith(unitStr)) {

@@ -1,7 +1,7 @@
 package com.tencent.map.search.car;
 
-import navisdk.base.core.util.CoordUtil;
-import navisdk.base.core.util.StringUtil;
+import app.util.GeoMath;
+import app.util.StringUtil;
 
 import com.tencent.map.ama.data.poi.Poi;
 import com.tencent.map.ama.data.route.Route;
@@ -96,7 +96,7 @@ public class CarSearchUtil {
             latitudes[i3] = Double.valueOf(coorsSplit[i3 * 2]).doubleValue();
             longitudes[i3] = Double.valueOf(coorsSplit[(i3 * 2) + 1]).doubleValue();
         }
-        points.add(CoordUtil.toLatLng((int) latitudes[0], (int) longitudes[0]));
+        points.add(GeoMath.toLatLng((int) latitudes[0], (int) longitudes[0]));
         // Every point after the first is stored as a delta (scaled by 100) from the previous point
         while (true) {
             i = i2;
@@ -106,7 +106,7 @@ public class CarSearchUtil {
                 // 11639998, truncated to int when converted.
                 latitudes[i + 1] = latitudes[i] + (latitudes[i + 1] / 100.0d);
                 longitudes[i + 1] = longitudes[i] + (longitudes[i + 1] / 100.0d);
-                points.add(CoordUtil.toLatLng((int) latitudes[i + 1], (int) longitudes[i + 1]));
+                points.add(GeoMath.toLatLng((int) latitudes[i + 1], (int) longitudes[i + 1]));
                 i2 = i + 1;
             } else {
                 return points;

@@ -1,6 +1,6 @@
 package com.tencent.map.search.ride;
 
-import navisdk.base.core.route.format.DistanceUtil;
+import app.util.DistanceFormatter;
 
 import com.qq.taf.jce.JceStruct;
 import com.tencent.map.ama.data.poi.Poi;
@@ -96,7 +96,7 @@ public class RideRouteParser {
             segment.setEndNum(route.points.size() - 1);
         }
         route.trafficLightNumber = lightNumber;
-        route.distanceInfo = DistanceUtil.formatDistance(route.distance);
+        route.distanceInfo = DistanceFormatter.formatDistance(route.distance);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.tencent.map.search.ride;
 
-import navisdk.base.core.util.DeviceInfo;
+import app.util.DeviceInfo;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -105,8 +105,8 @@ public class RideRouteRequest implements RouteRequest {
             return null;
         }
         WalkRouteReq req = (WalkRouteReq) buildRequest(context);
-        MAP_COMMON_CMD command = this.routeType != 1 ? MAP_COMMON_CMD.CMD_RIDE_ROUTE : MAP_COMMON_CMD.CMD_EBIKE_ROUTE;
-        Package pack = this.codec.createPackage(38, command.toString(), req);
+        MAP_COMMON_CMD command = this.routeType != 1 ? MAP_COMMON_CMD.ROUTE_CYCLE : MAP_COMMON_CMD.ROUTE_ELECCYCLE;
+        Package pack = this.codec.buildDefaultPackage(38, command.toString(), req);
         Tag apiKeyTag = new Tag();
         apiKeyTag.setKey("apikey");
         // apiKey must be non-null, otherwise this throws.

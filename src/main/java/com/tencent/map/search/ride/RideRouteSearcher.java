@@ -1,8 +1,8 @@
 package com.tencent.map.search.ride;
 
-import navisdk.base.core.util.AppKeyUtil;
-import navisdk.base.core.util.GeoPointUtil;
-import navisdk.base.core.util.StringUtil;
+import app.util.AppKeyUtil;
+import app.util.GeoPointUtil;
+import app.util.StringUtil;
 
 import android.content.Context;
 
@@ -152,7 +152,7 @@ public class RideRouteSearcher extends RouteSearcher {
                 public void onError(Exception e) {
                     super.onError(e);
                 }
-            }).setUserAgent("Android_NaviSDK").setRetryCount(5).setTimeout(7000).build().execute();
+            }).setUserAgent("Android_NaviSDK").setMaxRetries(5).setTimeout(7000).build().execute();
         }
         return response;
     }

@@ -1,6 +1,6 @@
 package com.tencent.map.search.walk;
 
-import navi.sdk.common.util.DeviceInfo;
+import app.util.DeviceInfo;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -86,7 +86,7 @@ public class WalkRouteRequest implements RouteRequest {
         DecimalFormat df = new DecimalFormat("0.0");
         StringBuilder sb = new StringBuilder();
         sb = sb.append(this.statusType).append("$$");
-        sb = sb.append(DeviceInfo.getStatusInfo(context)).append("$$");
+        sb = sb.append(DeviceInfo.getStatus(context)).append("$$");
         // The status has the form statusType$$deviceStatus$$speed; for example, with statusType 10
         // and speed 0 it reads "10$$<device status>$$0.0".
         req.status = sb.append(df.format(this.velocity)).toString();
@@ -121,12 +121,12 @@ public class WalkRouteRequest implements RouteRequest {
             return null;
         }
         WalkRouteReq req = (WalkRouteReq) toWalkRouteReq(context);
-        com.tencent.map.ama.protocol.sosomap.Package pack = this.packager.encodePackage(38, MAP_COMMON_CMD.CMD_WALK_ROUTE.toString(), req);
+        com.tencent.map.ama.protocol.sosomap.Package pack = this.packager.buildDefaultPackage(38, MAP_COMMON_CMD.ROUTE_WALK.toString(), req);
         // the api key travels as a package tag
         Tag tagAppKey = new Tag();
         tagAppKey.setKey("apikey");
         // Uses the platform default charset and needs a non-null apiKey. It also replaces any tags
-        // that encodePackage may have set.
+        // that buildDefaultPackage may have set.
         tagAppKey.setValue(this.apiKey.getBytes());
         pack.vTag = new ArrayList();
         pack.vTag.add(tagAppKey);

@@ -1,6 +1,6 @@
 package com.tencent.map.search.walk;
 
-import navi.sdk.common.route.format.DistanceUtil;
+import app.util.DistanceFormatter;
 
 import com.qq.taf.jce.JceStruct;
 import com.tencent.map.ama.data.poi.Poi;
@@ -111,7 +111,7 @@ public class WalkRouteResultParser {
         route.trafficLightNumber = totalLights;
         // Formats route.distance, which fillRoute has already copied from the source before this
         // method is called.
-        route.distanceInfo = DistanceUtil.formatDistance(route.distance);
+        route.distanceInfo = DistanceFormatter.formatDistance(route.distance);
     }
 
     /**

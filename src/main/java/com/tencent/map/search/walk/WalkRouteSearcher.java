@@ -1,8 +1,8 @@
 package com.tencent.map.search.walk;
 
-import navi.sdk.common.util.GeoPointUtil;
-import navi.sdk.common.util.AppKeyUtil;
-import navi.sdk.common.util.StringUtil;
+import app.util.GeoPointUtil;
+import app.util.AppKeyUtil;
+import app.util.StringUtil;
 
 import android.content.Context;
 
@@ -65,8 +65,8 @@ public class WalkRouteSearcher extends RouteSearcher {
         NaviPoi startPoi = new NaviPoi(info.location.getLatitude(), info.location.getLongitude());
         // The destination is stored in E6 integer degrees, so dividing by 1e6 converts it; for
         // example, 39908692 becomes 39.908692.
-        NaviPoi destPoi = new NaviPoi(info.destPoi.point.getLatitudeE6() / 1000000.0d, info.destPoi.point.getLongitudeE6() / 1000000.0d);
-        destPoi.setPoiId(info.destPoi.uid);
+        NaviPoi destPoi = new NaviPoi(info.destination.point.getLatitudeE6() / 1000000.0d, info.destination.point.getLongitudeE6() / 1000000.0d);
+        destPoi.setPoiId(info.destination.uid);
         this.lastRequest = buildRequestFromInfo(startPoi, destPoi, null, info);
         System.currentTimeMillis();
         NetResponse response;
@@ -161,7 +161,7 @@ public class WalkRouteSearcher extends RouteSearcher {
             public void onError(Exception exception) {
                 super.onError(exception);
             }
-        }).setUserAgent("Android_NaviSDK").setRetryCount(5).setTimeout(7000).build().execute();
+        }).setUserAgent("Android_NaviSDK").setMaxRetries(5).setTimeout(7000).build().execute();
 
     }
 
@@ -189,7 +189,7 @@ public class WalkRouteSearcher extends RouteSearcher {
         // failure into errcode 3001.
         com.tencent.map.ama.protocol.sosomap.Package pkg = null;
         try {
-            pkg = this.searcher.decodePackage(response.data, "UTF-8");
+            pkg = this.searcher.parsePackage(response.data, "UTF-8");
         } catch (Exception e) {
             TLog.e("navisdk", 4, "parse response", e);
         }
@@ -197,11 +197,11 @@ public class WalkRouteSearcher extends RouteSearcher {
     }
 
     private RouteSearchResult parsePackage(com.tencent.map.ama.protocol.sosomap.Package pkg, int traffic) {
-        // This starts as nonzero so that an exception thrown by decodeBody counts as a failure.
+        // This starts as nonzero so that an exception thrown by parseResponse counts as a failure.
         int retCode = 1;
         WalkRouteRsp rsp = new WalkRouteRsp();
         try {
-            retCode = this.searcher.decodeBody(pkg, rsp, "UTF-8");
+            retCode = this.searcher.parseResponse(pkg, rsp, "UTF-8");
         } catch (Exception e) {
             TLog.e("navisdk", 4, "parse package", e);
         }

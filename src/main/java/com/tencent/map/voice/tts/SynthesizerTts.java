@@ -56,11 +56,11 @@ public class SynthesizerTts extends TtsBase {
         }
         // Clearing the buffer drops audio already delivered, which cancelling alone would not
         // stop.
-        audioBuffer.clear();
+        audioBuffer.reset();
     }
 
     @Override
-    public boolean isBusy() {
+    public boolean isPlaying() {
         // Reports busy only while buffered audio is playing, not while synthesis is still pending.
         return audioBuffer.isPlaying();
     }

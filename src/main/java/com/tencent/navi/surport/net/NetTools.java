@@ -11,6 +11,7 @@ import java.io.Closeable;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.TreeMap;
@@ -61,16 +62,63 @@ public class NetTools {
 	}
 
 	/**
+	 * Sends bytes as the POST body and returns the response text, or null if the request fails or
+	 * the response code is not 200. A null contentType sends no Content-Type header.
+	 */
+	public static String doHttpPost(String url, byte[] bytes, String contentType) {
+		HttpURLConnection conn = null;
+		try {
+			conn = createConnection(url, "POST");
+			conn.setDoOutput(true);
+			conn.setConnectTimeout(10 * 1000);
+			conn.setReadTimeout(10 * 1000);
+			if (contentType != null) {
+				conn.setRequestProperty("Content-Type", contentType);
+			}
+			OutputStream os = conn.getOutputStream();
+			try {
+				if (bytes != null) {
+					os.write(bytes);
+				}
+			} finally {
+				os.close();
+			}
+			if (conn.getResponseCode() == 200) {
+				byte[] respons = toBytes(new BufferedInputStream(conn.getInputStream()));
+				return respons != null ? new String(respons, "UTF-8") : "";
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		} finally {
+			if (conn != null) {
+				conn.disconnect();
+			}
+		}
+		return null;
+	}
+
+	/**
 	 * Sends bytes as the POST body and returns only the status code as text, for example "200".
 	 * Returns "" if connecting or writing throws IOException.
 	 */
 	public static String doPost(String url, TreeMap<String, String> headers, byte[] bytes) {
+		return send(url, "POST", headers, bytes);
+	}
+
+	/**
+	 * Same as doPost, with PUT.
+	 */
+	public static String doPut(String url, TreeMap<String, String> headers, byte[] bytes) {
+		return send(url, "PUT", headers, bytes);
+	}
+
+	private static String send(String url, String method, TreeMap<String, String> headers, byte[] bytes) {
 		HttpURLConnection conn = null;
 		DataOutputStream os = null;
 		String responseMsg = "";
 		try {
 
-			conn = (HttpURLConnection) createConnection(url, "POST");
+			conn = (HttpURLConnection) createConnection(url, method);
 			conn.setDoOutput(true);
 			conn.setDoInput(true);
 			conn.setUseCaches(false);
@@ -158,7 +206,7 @@ public class NetTools {
 		urll = new URL(url);
 		HttpURLConnection urlConnection = (HttpURLConnection) urll.openConnection();
 		urlConnection.setRequestMethod(method);
-		urlConnection.setRequestProperty("Charsert", "UTF-8");
+		urlConnection.setRequestProperty("Charset", "UTF-8");
 		return urlConnection;
 	}
 }

@@ -17,6 +17,17 @@ public class StorageUtil {
          return getNaviDirPath(context);
     }
 
+    /**
+     * The SDK's folder in internal storage (files/navigation), created if missing.
+     */
+    public static String getSdkDiskPath(Context context) {
+        File dir = new File(context.getFilesDir(), NAVIGATION_DIR);
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return dir.getPath();
+    }
+
     public static String getNaviDirPath(Context context) {
     	String filePath;
     	// Above API 28 the app-specific external dir is used, which needs no storage permission.

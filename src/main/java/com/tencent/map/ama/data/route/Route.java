@@ -11,8 +11,8 @@ import com.tencent.map.navi.data.RouteSegment;
 import com.tencent.map.navi.data.TNKNaviToWayPointInfo;
 import com.tencent.map.navi.data.TrafficItem;
 import com.tencent.map.navi.data.TrafficLight;
-import com.tencent.map.navi.fmarker.overlap.model.FMarkerPoint;
-import com.tencent.map.navi.fmarker.overlap.model.OverlapSegment;
+import com.tencent.map.navi.route.overlap.model.FMarkerPoint;
+import com.tencent.map.navi.route.overlap.model.PointRange;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 import java.util.ArrayList;
@@ -307,7 +307,7 @@ public class Route {
     /**
      * 叠加关键点
      */
-    public ArrayList<OverlapSegment> onOverlapSegments;
+    public ArrayList<PointRange> onOverlapSegments;
 
     public ArrayList<TNKNaviToWayPointInfo> toWayPointInfos;
 

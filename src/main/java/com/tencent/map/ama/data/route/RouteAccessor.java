@@ -1,6 +1,6 @@
 package com.tencent.map.ama.data.route;
 
-import navsdk.core.common.util.GeoPointUtil;
+import app.util.GeoPointUtil;
 
 import com.tencent.map.ama.data.poi.Poi;
 import com.tencent.map.ama.data.route.car.CarRouteSource;

@@ -72,6 +72,16 @@ public class FMarkerHelper {
     }
 
     /**
+     * 判断两个模型的标签是否一致; two null labels count as equal
+     */
+    public static boolean isEqualLabel(FMarkerInfo reference, FMarkerInfo next) {
+        if (reference == null || next == null) {
+            return false;
+        }
+        return reference.label == null ? next.label == null : reference.label.equals(next.label);
+    }
+
+    /**
      * check两个模型的文本是否一致
      */
     public static boolean sameText(FMarkerInfo reference, FMarkerInfo next) {

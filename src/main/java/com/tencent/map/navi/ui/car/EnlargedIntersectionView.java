@@ -1,7 +1,7 @@
 package com.tencent.map.navi.ui.car;
 
-import navisdk.common.base.util.AppKeyUtil;
-import navisdk.common.base.util.ViewIdGenerator;
+import app.util.AppKeyUtil;
+import app.util.ViewIdUtil;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -97,7 +97,7 @@ public class EnlargedIntersectionView extends RelativeLayout {
 
    private void initViews(Context context) {
       this.panelLayout = new RelativeLayout(context);
-      int id = ViewIdGenerator.generateId();
+      int id = ViewIdUtil.generateId();
       this.panelId = id;
       this.panelLayout.setId(this.panelId);
       this.panelLayout.setBackgroundDrawable(this.createPanelBackground(this.dayMode));
@@ -116,7 +116,7 @@ public class EnlargedIntersectionView extends RelativeLayout {
       this.distanceTextView.setMaxLines(1);
       this.distanceTextView.setEllipsize(TextUtils.TruncateAt.END);
       this.distanceTextView.setIncludeFontPadding(false);
-      int distanceId = ViewIdGenerator.generateId();
+      int distanceId = ViewIdUtil.generateId();
       this.distanceTextView.setId(distanceId);
       LayoutParams distanceParams = new LayoutParams(-2, -2);
       // Each child is vertically centred (rule 15) and placed right of the previous one (rule 1),
@@ -125,7 +125,7 @@ public class EnlargedIntersectionView extends RelativeLayout {
       distanceParams.leftMargin = (int)AppKeyUtil.dp2px(context, 15.0F);
       this.panelLayout.addView(this.distanceTextView, distanceParams);
       this.intersectionImageView = new ImageView(context);
-      int intersectionId = ViewIdGenerator.generateId();
+      int intersectionId = ViewIdUtil.generateId();
       this.intersectionImageView.setId(intersectionId);
       int intersectionSize = (int)AppKeyUtil.dp2px(context, 44.0F);
       LayoutParams intersectionParams = new LayoutParams(intersectionSize, intersectionSize);
@@ -137,7 +137,7 @@ public class EnlargedIntersectionView extends RelativeLayout {
       this.roadNameTextView.setMaxLines(1);
       this.roadNameTextView.setEllipsize(TextUtils.TruncateAt.END);
       this.roadNameTextView.setIncludeFontPadding(false);
-      int roadNameId = ViewIdGenerator.generateId();
+      int roadNameId = ViewIdUtil.generateId();
       this.roadNameTextView.setId(roadNameId);
       LayoutParams roadNameParams = new LayoutParams(-2, -2);
       roadNameParams.addRule(1, intersectionId);
@@ -148,14 +148,14 @@ public class EnlargedIntersectionView extends RelativeLayout {
       this.nextTurnTextView.setMaxLines(1);
       this.nextTurnTextView.setEllipsize(TextUtils.TruncateAt.END);
       this.nextTurnTextView.setIncludeFontPadding(false);
-      int nextTurnTextId = ViewIdGenerator.generateId();
+      int nextTurnTextId = ViewIdUtil.generateId();
       this.nextTurnTextView.setId(nextTurnTextId);
       LayoutParams nextTurnTextParams = new LayoutParams(-2, -2);
       nextTurnTextParams.addRule(1, roadNameId);
       nextTurnTextParams.addRule(15);
       this.panelLayout.addView(this.nextTurnTextView, nextTurnTextParams);
       this.nextTurnImageView = new ImageView(context);
-      int nextTurnIconId = ViewIdGenerator.generateId();
+      int nextTurnIconId = ViewIdUtil.generateId();
       this.nextTurnImageView.setId(nextTurnIconId);
       int nextTurnIconSize = (int)AppKeyUtil.dp2px(context, 24.0F);
       LayoutParams nextTurnIconParams = new LayoutParams(nextTurnIconSize, nextTurnIconSize);

@@ -1,6 +1,6 @@
 package com.tencent.map.navi.ui.car;
 
-import navisdk.common.base.util.AppKeyUtil;
+import app.util.AppKeyUtil;
 
 import android.content.Context;
 import android.graphics.Canvas;

@@ -26,8 +26,7 @@ public class CarNavigationApi extends NativeClassBase {
      * Takes no mode argument. Set the e-bike and truck modes afterwards through setMode.
      */
     public CarNavigationApi() {
-        // The native instance must exist before any setter or query on this object is called.
-        nativeNew();
+        // The NativeClassBase constructor has already created the native instance.
     }
 
     // 新建导航实例
@@ -40,6 +39,9 @@ public class CarNavigationApi extends NativeClassBase {
 
     // 设置slice数据
     public native boolean setSliceData(ArrayList<byte[]> dataList);
+
+    // 设置路线
+    public native boolean setRoute(RoutePlanVisitor routePlan, SetRouteParam param);
 
     // 设置推荐停车场数据
     public native boolean setRecommendParking(ArrayList<Parking> parkings);

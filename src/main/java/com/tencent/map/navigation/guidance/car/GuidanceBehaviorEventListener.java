@@ -13,8 +13,8 @@ public class GuidanceBehaviorEventListener extends NativeClassBase {
      * registered through setBehaviorListener.
      */
     public GuidanceBehaviorEventListener() {
-        // Must run in the constructor so the object is backed natively before it is registered.
-        nativeNew();
+        // The NativeClassBase constructor has already created it, so the object is backed natively
+        // before it is registered.
     }
 
     // 新建实例

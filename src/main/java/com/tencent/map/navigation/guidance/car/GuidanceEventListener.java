@@ -46,8 +46,8 @@ public class GuidanceEventListener extends NativeClassBase {
      * backed natively.
      */
     public GuidanceEventListener() {
-        // Creates the peer before the object is handed to CarNavigationApi.setListener.
-        nativeNew();
+        // The NativeClassBase constructor has already created the peer, before the object can be
+        // handed to CarNavigationApi.setListener.
     }
 
     // 新建实例

@@ -12,8 +12,8 @@ public class GuidanceStatisticsListener extends NativeClassBase {
      * Constructing the listener creates its native instance.
      */
     public GuidanceStatisticsListener() {
-        // Must run before the object is passed to setStatistics.
-        nativeNew();
+        // The NativeClassBase constructor has already created it, before the object can be passed
+        // to setStatistics.
     }
 
     // 新建实例

@@ -1,0 +1,14 @@
+package app.util;
+
+/**
+ * String checks shared by the SDK.
+ */
+public class StringUtil {
+
+    /**
+     * True for null or "".
+     */
+    public static boolean isEmpty(String s) {
+        return s == null || s.length() == 0;
+    }
+}

@@ -1,0 +1,17 @@
+package com.tencent.pangu.mapbase.common;
+
+/**
+ * A guidance segment of a walk or bicycle route, returned by native code. No fields are known on
+ * the Java side, so any two instances are equal.
+ */
+public class GreenTravelSegment {
+    @Override
+    public boolean equals(Object o) {
+        return this == o || (o != null && getClass() == o.getClass());
+    }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode();
+    }
+}
