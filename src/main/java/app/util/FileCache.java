@@ -92,6 +92,9 @@ public class FileCache {
 
         for (File ex : expired) {
             long len = RefluxUtil.getFileSize(ex);
+            if (!ex.delete()) {
+                continue;
+            }
             saved += len;
             currentSize -= len;
 

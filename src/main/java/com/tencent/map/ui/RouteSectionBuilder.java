@@ -45,9 +45,9 @@ public class RouteSectionBuilder {
 		points.clear();
 		routeSections.clear();
 		
-		// A route needs at least two segments and at least one point to be loaded.
+		// A route needs at least one segment and at least one point to be loaded.
 		if(routeInfo == null || routeInfo.route == null || 
-				routeInfo.route.segments  == null || routeInfo.route.segments.size() < 2 ||
+				routeInfo.route.segments  == null || routeInfo.route.segments.size() == 0 ||
 				routeInfo.route.points == null || routeInfo.route.points.size() == 0){
 			return false;
 		}

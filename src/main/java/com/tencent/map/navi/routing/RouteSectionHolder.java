@@ -14,7 +14,7 @@ public class RouteSectionHolder {
 	public ArrayList<MapRouteSectionWithName> routeSections = new ArrayList<MapRouteSectionWithName>();
 
 	/**
-	 * Clears old data first, so a false return leaves both lists empty. Needs at least 2 segments
+	 * Clears old data first, so a false return leaves both lists empty. Needs at least 1 segment
 	 * and some points. Null segments are skipped and empty road names become "".
 	 */
 	public boolean loadRouteData(RouteData routeData) {
@@ -22,7 +22,7 @@ public class RouteSectionHolder {
 		routeSections.clear();
 		if ((routeData == null)
 				|| (routeData.getSegments() == null)
-				|| (routeData.getSegments().size() < 2)
+				|| (routeData.getSegments().size() == 0)
 				|| (routeData.getRoutePoints() == null)
 				|| (routeData.getRoutePoints().size() == 0))
 			return false;

@@ -128,8 +128,8 @@ public class CircleBuffer {
             LogUtil.d(TAG, "read index(" + rindex + ") >= max size " + mMaxSize);
             return null;
         } else if (rindex == mMaxSize) {
-            // An index at the end is treated as the last slot.
-            rindex = mMaxSize - 1;
+            // An index at the end is the start again, as in readBuffer.
+            rindex = 0;
         }
 
         lock.readLock().lock();
