@@ -9,13 +9,13 @@ public class AudioBuffer {
     private final AudioTrack track;
 
     public AudioBuffer() {
-        int bufferSize = AudioTrack.getMinBufferSize(32000, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT);
+        int bufferSize = AudioTrack.getMinBufferSize(16000, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT);
         track = new AudioTrack(AudioManager.STREAM_MUSIC, 16000, AudioFormat.CHANNEL_CONFIGURATION_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize, AudioTrack.MODE_STREAM);
     }
 
     /**
-     * Data is written before play, so playback starts with a filled buffer. isEnd pauses the track
-     * without flushing it.
+     * Data is written before play, so playback starts with a filled buffer. isEnd stops the track
+     * once what was written has played.
      */
     public void write(byte[] buffer, boolean isStart, boolean isEnd) {
         track.write(buffer, 0, buffer.length);
@@ -23,7 +23,7 @@ public class AudioBuffer {
             track.play();
         }
         if (isEnd) {
-            track.pause();
+            track.stop();
         }
     }
 

@@ -11,8 +11,6 @@ public class ModelFileUtils {
         String filesDir = context.getFilesDir().getAbsolutePath();
         String modelDir = (filesDir + "/aifile");
         File aifileDir = new File(modelDir);
-        // 每次都先删除旧目录再重建
-        deleteRecursively(aifileDir);
         if (!aifileDir.exists()) {
             aifileDir.mkdirs();
         }

@@ -23,7 +23,7 @@ public class SynthesizerTts extends TtsBase {
     public void init() {
         String modelRoot = ModelFileUtils.prepareModelDir(super.context);
         if(!TextUtils.isEmpty(modelRoot)) {
-            int ret = Synthesizer.getInstance().initialize(modelRoot + "/speechsynthesizer");
+            int ret = Synthesizer.getInstance().initialize(modelRoot + "/voice");
             TLog.e("tts", 1, "tts init ret " + modelRoot + " | " + ret);
         }else{
             TLog.e("tts", 1, "tts init copy fail");
@@ -34,7 +34,7 @@ public class SynthesizerTts extends TtsBase {
 
     @Override
     public void destroy() {
-        Synthesizer.getInstance().destroy();
+        // The synthesizer is the process's own and stays initialized for the next player.
         Synthesizer.getInstance().unRegisterObserver(observer);
     }
 
