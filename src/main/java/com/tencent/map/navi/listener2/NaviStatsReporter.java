@@ -42,7 +42,7 @@ public class NaviStatsReporter extends AbstractNaviListener {
 		stats.usedTime = (stopTimeMillis - startTimeMillis) / 1000;
 		// Without navigation data, both fields keep their -1 default.
 		if (naviData != null) {
-			// Scaled by 60, so a left time of 12 becomes 720.
+			// Minutes (the route's unit) to seconds like usedTime, so a left time of 12 becomes 720.
 			stats.timeLeft = naviData.getLeftTime() * 60;
 			stats.routeDistanceLeft = naviData.getLeftDistance();
 		}
@@ -51,8 +51,7 @@ public class NaviStatsReporter extends AbstractNaviListener {
 			stats.beelineDistanceLeft = (int) GeoMath.distanceBetween(attachedLocation.getAttachedLatitude(), attachedLocation.getAttachedLongitude(),
 					destination.getLatitude(), destination.getLongitude());
 		}
-		stats.enlargeSuccCount = forcedRecalcCount;
-		stats.enlargeTotalCount = recalcCount;
+		// No enlarged view is reported to this listener, so the enlarge counts stay 0.
 		return stats;
 	}
 
