@@ -1,6 +1,7 @@
 package com.tencent.map.navi.feedback.net;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.tencent.map.navi.feedback.model.TokenResponse;
 import com.tencent.map.navi.feedback.util.RequestSigner;
@@ -53,12 +54,10 @@ public class CosTokenFetcher {
         params.put("sign", sign);
 
         final StringBuilder url = new StringBuilder();
-        url.append("https://api.example/lbs_feedback/cos/get_token");
+        url.append(FeedbackModel.serviceUrl()).append("/cos/get_token");
         url.append("?");
-        // Values are appended without URL encoding, so a file name with '&', '=' or spaces changes
-        // the query.
         for (String key : params.keySet()) {
-            url.append(key).append("=").append(params.get(key)).append("&");
+            url.append(key).append("=").append(Uri.encode(params.get(key))).append("&");
         }
         if (url.toString().endsWith("&")) {
             url.replace(url.length() - 1, url.length(), "");

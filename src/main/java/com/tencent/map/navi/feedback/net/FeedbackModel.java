@@ -22,6 +22,14 @@ public class FeedbackModel {
 	}
 
 	/**
+	 * Base URL of the feedback service; the "navi.feedback.url" setting (a system property)
+	 * replaces it.
+	 */
+	static String serviceUrl() {
+		return System.getProperty("navi.feedback.url", "https://api.example/lbs_feedback");
+	}
+
+	/**
 	 * Posts the JSON stored in prefs under key. The stored entry is cleared only when it fails to
 	 * parse. A missing entry reads as "", which does not parse either, so it is cleared as well.
 	 */
@@ -33,13 +41,12 @@ public class FeedbackModel {
 			Log.d("FeedbackModle", jsonObject.toString());
 
 			NetBuilder netBuilder = new NetBuilder();
-			netBuilder.setUrl("https://api.example/lbs_feedback/feedback/submit").setbytes(jsonObject.toString().getBytes()).setContentType("application/json");
+			netBuilder.setUrl(serviceUrl() + "/feedback/submit").setbytes(jsonObject.toString().getBytes()).setContentType("application/json");
 			NetManager.getInstance().post(100010, netBuilder, new NetManager.OnNetCallback() {
 				@Override
 				public void onNetResult(int requestcode, NetResult result) {
-					// Success requires the response body to contain "success" anywhere in it. A
-					// null result throws here.
-					if (result.success() && result.getData().contains("success")) {
+					// Success requires the response body to contain "success" anywhere in it.
+					if (result != null && result.success() && result.getData().contains("success")) {
 						Log.d("FeedbackModle", "FeedbackModle : " + result.getData());
 						callback.onSuccess();
 					} else {
