@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.util.TypedValue;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -74,7 +75,7 @@ public class CarNaviPanel extends RelativeLayout {
       this.distanceTextId = ViewIdUtil.generateId();
       this.distanceText.setId(this.distanceTextId);
       this.distanceText.setMaxLines(1);
-      this.distanceText.setTextSize(AppKeyUtil.dpToPx(context, 10.0F));
+      this.distanceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppKeyUtil.dpToPx(context, 10.0F));
       this.roadNameText = new TextView(context);
       this.roadNameText.setMaxLines(1);
       this.roadNameText.setIncludeFontPadding(false);
@@ -141,7 +142,7 @@ public class CarNaviPanel extends RelativeLayout {
       this.thenTextId = ViewIdUtil.generateId();
       this.thenText.setId(this.thenTextId);
       float thenTextSize = (float)((int)AppKeyUtil.dpToPx(context, 6.0F));
-      this.thenText.setTextSize(thenTextSize);
+      this.thenText.setTextSize(TypedValue.COMPLEX_UNIT_PX, thenTextSize);
       int thenTextColor = Color.parseColor("#A0A0A0");
       this.thenText.setTextColor(thenTextColor);
       params = new LayoutParams(-2, -2);

@@ -35,6 +35,8 @@ public class CarNaviOverlayManager {
     private int regionLeft = -1;
     private int regionRight = -1;
     private int regionTop = -1;
+    /** Distance to the intersection when its panel first got road info: the progress total. */
+    private int intersectionDistance = -1;
 
     public CarNaviOverlayManager(Context context, CarNaviView naviView) {
         // With a null context or view nothing is set, and every later method sees null fields and
@@ -162,12 +164,9 @@ public class CarNaviOverlayManager {
         }
     }
 
-    /**
-     * This calls removeListener on carPanel, not addListener.
-     */
     public void addPanelListener(PanelClickListener listener) {
         if (carPanel != null) {
-            carPanel.removeListener(listener);
+            carPanel.addListener(listener);
         }
     }
 
@@ -220,6 +219,7 @@ public class CarNaviOverlayManager {
         if (carPanel != null && naviView != null) {
             naviView.removeView(carPanel);
             carPanel = null;
+            intersectionDistance = -1;
         }
     }
 
@@ -234,10 +234,10 @@ public class CarNaviOverlayManager {
 
     public void setDayNightMode(boolean isDay) {
         if (naviPanel != null) {
-            naviPanel.setDayNightMode(isDay);
+            naviPanel.setDayNightMode(!isDay);
         }
         if (carPanel != null) {
-            carPanel.setDayNightMode(isDay);
+            carPanel.setDayNightMode(!isDay);
         }
     }
 
@@ -356,7 +356,8 @@ public class CarNaviOverlayManager {
 
     public void setRoadInfo(boolean isShowTurn, String turnStr, int distance, int turnIconId) {
         if (carPanel != null) {
-            carPanel.setGuideState(isShowTurn, turnStr, distance, turnIconId);
+            intersectionDistance = Math.max(intersectionDistance, distance);
+            carPanel.setGuideState(isShowTurn, turnStr, distance, intersectionDistance);
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.tencent.map.engine.miscellaneous.RoadNameInfo;
+import com.tencent.map.engine.miscellaneous.ServiceAreaInfo;
 import com.tencent.map.navisdk.R;
 
 import java.lang.annotation.Retention;
@@ -68,7 +68,7 @@ public class RestAreaView extends RelativeLayout {
     }
 
     // 服务区参数为null则全不显示，名称为空则全不显示，后方为空则不显示后方
-    public boolean updateInfo(RoadNameInfo info) {
+    public boolean updateInfo(ServiceAreaInfo info) {
         if (info == null) {
             setRestAreaVisibility(3);
             return false;
@@ -81,11 +81,10 @@ public class RestAreaView extends RelativeLayout {
             serviceLabel = serviceLabel.substring(0, serviceLabel.indexOf("服务区"));
         }
         areaTitle.setText(serviceLabel);
-        // The front distance comes from getPriority and the rear distance from getSortOrder.
-        String[] distance = splitDistance(info.getPriority());
+        String[] distance = splitDistance(info.getDistance());
         foundDistance.setText(distance[0]);
         foundUnit.setText(distance[1]);
-        String[] nextDistance = splitDistance(info.getSortOrder());
+        String[] nextDistance = splitDistance(info.getNextDistance());
         behindDistance.setText(nextDistance[0]);
         behindUnit.setText(nextDistance[1]);
 
@@ -134,18 +133,18 @@ public class RestAreaView extends RelativeLayout {
     /**
      * A null or empty label hides both rows, whatever the rear data holds.
      */
-    private boolean isFoundEmpty(RoadNameInfo info) {
+    private boolean isFoundEmpty(ServiceAreaInfo info) {
         return (info == null || info.getLabel() == null || info.getLabel().isEmpty());
     }
 
     /**
      * The rear row counts as empty when the icon path is null or empty.
      */
-    private boolean isBehindEmpty(RoadNameInfo info) {
+    private boolean isBehindEmpty(ServiceAreaInfo info) {
         return (info == null || info.getIconPath() == null || info.getIconPath().isEmpty());
     }
 
-    private int computeVisibility(RoadNameInfo info) {
+    private int computeVisibility(ServiceAreaInfo info) {
         if (isFoundEmpty(info)) {
             return 3;
         }

@@ -31,7 +31,7 @@ public class EnlargedIntersectionView extends RelativeLayout {
    private RelativeLayout panelLayout;
    private TextView distanceTextView;
    private ImageView nextTurnImageView;
-   private boolean dayMode = false;
+   private boolean nightMode = false;
    private int panelHeight;
    private final int enlargedTop;
    private final int progressHeight;
@@ -100,7 +100,7 @@ public class EnlargedIntersectionView extends RelativeLayout {
       int id = ViewIdUtil.generateId();
       this.panelId = id;
       this.panelLayout.setId(this.panelId);
-      this.panelLayout.setBackgroundDrawable(this.createPanelBackground(this.dayMode));
+      this.panelLayout.setBackgroundDrawable(this.createPanelBackground(this.nightMode));
       LayoutParams panelParams = new LayoutParams(-1, this.panelHeight);
       this.addView(this.panelLayout, panelParams);
       int horizontalMargin = (int)AppKeyUtil.dp2px(context, 10.0F);
@@ -234,8 +234,8 @@ public class EnlargedIntersectionView extends RelativeLayout {
       this.distanceTextView.setText(spannable);
    }
 
-   private GradientDrawable createPanelBackground(boolean dayMode) {
-      int color = dayMode ? Color.parseColor("#1B1F26") : Color.parseColor("#121D33");
+   private GradientDrawable createPanelBackground(boolean night) {
+      int color = night ? Color.parseColor("#1B1F26") : Color.parseColor("#121D33");
       float radius = AppKeyUtil.dp2px(this.getContext(), 20.0F);
       GradientDrawable drawable = new GradientDrawable();
       drawable.setShape(0);
@@ -249,11 +249,11 @@ public class EnlargedIntersectionView extends RelativeLayout {
    public void setGPSSignal(Boolean gpsSignal) {
    }
 
-   public void setDayNightMode(boolean isDayMode) {
+   public void setDayNightMode(boolean night) {
       // Only rebuilds the background when the mode really changes.
-      if (this.dayMode != isDayMode) {
-         this.dayMode = isDayMode;
-         this.panelLayout.setBackgroundDrawable(this.createPanelBackground(this.dayMode));
+      if (this.nightMode != night) {
+         this.nightMode = night;
+         this.panelLayout.setBackgroundDrawable(this.createPanelBackground(this.nightMode));
       }
    }
 

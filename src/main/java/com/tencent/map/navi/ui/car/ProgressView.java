@@ -74,11 +74,9 @@ public class ProgressView extends View {
    }
 
    public void setProgress(float value) {
-      // Accepts up to 100, but the bar is drawn as 1 - value, so values above 1 give a negative
-      // width, which draws nothing.
       if (value >= 0.0F && value <= 100.0F) {
          // the bar shows the remaining part
-         this.progress = 1.0F - value;
+         this.progress = value;
          this.invalidate();
       }
 
