@@ -82,6 +82,11 @@ public final class TencentMap {
         return marker;
     }
 
+    /** The markers on the map, in the order they were added. */
+    public List<Marker> getMarkers() {
+        return new ArrayList<>(markers);
+    }
+
     /**
      * Takes marker and its info window off the map; called by Marker.remove.
      */

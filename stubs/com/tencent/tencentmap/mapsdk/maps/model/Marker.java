@@ -40,17 +40,37 @@ public final class Marker {
         return tag;
     }
 
+    public LatLng getPosition() {
+        return position;
+    }
+
     public void setPosition(LatLng position) {
         this.position = position;
+    }
+
+    public BitmapDescriptor getIcon() {
+        return icon;
     }
 
     public void setIcon(BitmapDescriptor icon) {
         this.icon = icon;
     }
 
+    public float getAnchorU() {
+        return anchorU;
+    }
+
+    public float getAnchorV() {
+        return anchorV;
+    }
+
     public void setAnchor(float u, float v) {
         this.anchorU = u;
         this.anchorV = v;
+    }
+
+    public boolean isVisible() {
+        return visible;
     }
 
     public void setVisible(boolean visible) {

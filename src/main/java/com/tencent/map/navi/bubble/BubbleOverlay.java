@@ -3,6 +3,7 @@ package com.tencent.map.navi.bubble;
 import app.util.AppKeyUtil;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -225,12 +226,13 @@ public class BubbleOverlay extends BaseListener {
             return false;
         }
         // Distance is compared by its formatted text, so changes that round to the same display
-        // string don't trigger a redraw. Type and text are not compared.
+        // string don't trigger a redraw.
         String newPre = AppKeyUtil.formatDistance(newInfo.distance, false) + newInfo.minutes;
 
         String oldPre = AppKeyUtil.formatDistance(oldInfo.distance, false) + oldInfo.minutes;
 
-        if (newPre.equals(oldPre)) {
+        if (newPre.equals(oldPre) && newInfo.type == oldInfo.type
+                && TextUtils.equals(newInfo.text, oldInfo.text)) {
             return isSameLatLng(newInfo.position, oldInfo.position);
         }
         return false;

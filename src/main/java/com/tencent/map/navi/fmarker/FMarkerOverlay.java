@@ -251,18 +251,19 @@ public class FMarkerOverlay implements FMarkerSink {
     }
 
     /**
-     * Side 1 gives anchor (1,0), 4 gives (0,1), 2 gives (1,1), and anything else gives (0,0), each
-     * with the matching themed background.
+     * The bubble lies on the side of the point that OverlapGeometry gives: side 1 above-left gives
+     * anchor (1,1), 4 above-right (0,1), 2 below-left (1,0), and anything else below-right (0,0),
+     * each with the matching themed background.
      */
     private int[] anchorForDirection(int direction) {
         switch (direction) {
-            case 1:
+            case 2:
                 int imgId = ThemeUtil.getDrawableId(context, R.drawable.tnk_left_low);
                 return new int[]{1, 0, imgId};
             case 4:
                 imgId = ThemeUtil.getDrawableId(context, R.drawable.tnk_right_top);
                 return new int[]{0, 1, imgId};
-            case 2:
+            case 1:
                 imgId = ThemeUtil.getDrawableId(context, R.drawable.tnk_left_top);
                 return new int[]{1, 1, imgId};
             default:

@@ -69,9 +69,8 @@ public class TrafficLightOverlay extends BaseListener
 	private void trimMarkers(String s)
 	{
 		// Markers are added in route order, so removing from the front drops lights already
-		// passed; for example 5 markers and a count of 3 removes the first 2. If the count exceeds
-		// the marker count, the loop empties the list.
-		for (int i = remainLightCounts.get(s).intValue(); !markers.isEmpty() && markers.size() != i; markers.remove(0))
+		// passed; for example 5 markers and a count of 3 removes the first 2.
+		for (int i = remainLightCounts.get(s).intValue(); !markers.isEmpty() && markers.size() > i; markers.remove(0))
 		{
 			markers.get(0).remove();
 		}
@@ -111,7 +110,7 @@ public class TrafficLightOverlay extends BaseListener
 			return;
 		// The count of the primary route is stored before the backup routes, so a backup point
 		// with the same route id overwrites it.
-		remainLightCounts.put(info.getRouteID(), info.getSegmentCount());
+		remainLightCounts.put(info.getRouteID(), info.getRemainTrafficLightCount());
 		ArrayList<BackupRoutePoint> list = info.getBackupPoints();
 		if (list != null)
 		{
@@ -299,13 +298,12 @@ public class TrafficLightOverlay extends BaseListener
 		if (arraylist == null || arraylist.isEmpty())
 			return;
 		
-		Bitmap bitmap = BitmapUtil.scale(GeoPointUtil.loadBitmap(appContext, "tnk_traffic_light_icon_night.png", nightMode),
+		Bitmap bitmap = BitmapUtil.scale(GeoPointUtil.loadBitmap(appContext, "tnk_traffic_light_icon.png", nightMode),
 			(int) AppKeyUtil.dpToPx(appContext, 24F), (int) AppKeyUtil.dpToPx(appContext, 12F));
-		// With k larger than the list size the start index goes negative and get() throws; with k
-		// of 0 nothing is added.
+		// With k of 0 nothing is added, and with k larger than the list size every light is.
 		int k = remainLightCounts.get(s).intValue();
 		int j = arraylist.size();
-		for (int l = j - k; l < j; l++)
+		for (int l = Math.max(0, j - k); l < j; l++)
 		{
 			TrafficLight trafficlight = arraylist.get(l);
 			LatLng latlng = new LatLng(trafficlight.getLatitude(), trafficlight.getLongitude());

@@ -21,7 +21,8 @@ public class RouteAttachedInfo {
 
     private LatLng attached;
 
-    private int segmentCount;
+    /** 剩余的红绿灯数 */
+    private int remainTrafficLightCount;
 
     /** 地图匹配方向(单位:度) */
     private float direction;
@@ -94,8 +95,8 @@ public class RouteAttachedInfo {
         return nextPointIndex;
     }
 
-    public int getSegmentCount() {
-        return segmentCount;
+    public int getRemainTrafficLightCount() {
+        return remainTrafficLightCount;
     }
 
     /**
@@ -169,8 +170,8 @@ public class RouteAttachedInfo {
 
     }
 
-    public void setSegmentCount(int count) {
-        segmentCount = count;
+    public void setRemainTrafficLightCount(int count) {
+        remainTrafficLightCount = count;
     }
 
     public int getPointIndex() {

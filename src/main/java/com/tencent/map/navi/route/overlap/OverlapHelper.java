@@ -45,7 +45,7 @@ public class OverlapHelper {
                     // On failure the error is only logged and the callback is not called.
                     TLog.e("OverlapHelper",1, e.getMessage());
                 } finally {
-                    interruptThread(worker);
+                    interruptThread(this);
                 }
             }
         };

@@ -1,0 +1,88 @@
+package com.tencent.map.navi.fmarker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.tencent.map.ama.data.route.Route;
+import com.tencent.map.navi.listener.NaviListener;
+import com.tencent.map.navi.route.overlap.model.FMarkerInfo;
+import com.tencent.map.navi.route.overlap.model.FMarkerPoint;
+import com.tencent.tencentmap.mapsdk.maps.MapView;
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+import com.tencent.tencentmap.mapsdk.maps.model.Marker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class FMarkerFacadeTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final MapView mapView = new MapView(context);
+
+    @Test
+    public void backupRouteGetsABubbleWhereItRunsApart() throws InterruptedException {
+        NaviListener navi = (NaviListener) new FMarkerFacade(mapView, context).getListeners().get(0);
+        Route main = route("main", 116.30, 20);
+        Route backup = route("backup", 116.32, 25);
+        navi.onTextUpdate("备选路线");
+        navi.onRoutesUpdate(Arrays.asList(main, backup), "main");
+
+        for (int i = 0; i < 500 && mapView.getMap().getMarkers().isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<Marker> markers = mapView.getMap().getMarkers();
+        assertEquals(1, markers.size());
+        Marker bubble = markers.get(0);
+        assertEquals("backup", bubble.getTag());
+        assertEquals(backup.points.get(5), bubble.getPosition());
+        // heading north, the bubble lies above-right of its point
+        assertEquals(0f, bubble.getAnchorU(), 0f);
+        assertEquals(1f, bubble.getAnchorV(), 0f);
+
+        navi.onDestroy();
+        assertTrue(mapView.getMap().getMarkers().isEmpty());
+    }
+
+    @Test
+    public void eachSideDrawsTheBubbleWhereOverlapGeometryPlacesIt() {
+        FMarkerOverlay overlay = new FMarkerOverlay(mapView.getMap());
+        overlay.context = context;
+        // side, then the anchor: the bubble's corner on the point
+        int[][] sides = {{1, 1, 1}, {2, 1, 0}, {4, 0, 1}, {8, 0, 0}};
+        for (int[] side : sides) {
+            FMarkerInfo info = new FMarkerInfo();
+            info.point = new FMarkerPoint();
+            info.point.latLng = new LatLng(39.9, 116.3);
+            info.point.flags = side[0];
+            overlay.showMarker(info, "route" + side[0]);
+        }
+        List<Marker> markers = mapView.getMap().getMarkers();
+        for (int i = 0; i < sides.length; i++) {
+            assertEquals("route" + sides[i][0], markers.get(i).getTag());
+            assertEquals(sides[i][1], markers.get(i).getAnchorU(), 0f);
+            assertEquals(sides[i][2], markers.get(i).getAnchorV(), 0f);
+        }
+    }
+
+    /** Eleven points heading north along the given longitude. */
+    private static Route route(String id, double longitude, int minutes) {
+        Route route = new Route();
+        route.setRouteId(id);
+        route.time = minutes;
+        route.distance = 10000;
+        for (int i = 0; i <= 10; i++) {
+            route.points.add(new LatLng(39.90 + i * 0.001, longitude));
+        }
+        return route;
+    }
+}
