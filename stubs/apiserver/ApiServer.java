@@ -17,19 +17,26 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 /**
  * Every endpoint is a POST whose body is a JSON object (or empty); the answer is
- * {"code", "msg", "data"}, with code 0 on success.
+ * {"code", "msg", "data"}, with code 0 on success. Files the server stores (uploaded images) are
+ * served back by GET under /files/. The app sends no session: the guide who logged in last is
+ * the one every call speaks for.
  */
 public class ApiServer {
     private final HttpServer http;
     private final Map<String, Function<JsonObject, Map<String, Object>>> endpoints = new HashMap<>();
-    private final Gson gson = new Gson();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    final Gson gson = new Gson();
+    final Accounts accounts;
 
     private String policy = "<p>欢迎加入共享好导游平台。导游在平台上接单、讲解并获得收入，"
             + "须遵守<span style=\"color:#2F6BFF\">平台服务规范</span>，如实填写个人资料。</p>";
+    private final String regProtocol = "<p>导游证使用协议：导游证照片仅用于平台审核导游资质，"
+            + "平台不会将其用于其他用途。</p>";
 
     /**
      * Starts the server on this machine's loopback address; port 0 takes a free port.
@@ -37,8 +44,10 @@ public class ApiServer {
     public ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
-        endpoints.put("/Info/policy", body -> policy == null ? answer(1, "暂无平台政策", null)
+        on("Info/policy", body -> policy == null ? answer(1, "暂无平台政策", null)
                 : answer(0, "ok", Map.of("content", policy)));
+        on("Info/regProtocol", body -> answer(0, "ok", Map.of("content", regProtocol)));
+        accounts = new Accounts(this);
         http.start();
     }
 
@@ -56,11 +65,47 @@ public class ApiServer {
         policy = html;
     }
 
+    /**
+     * Where the SMS the server sends end up.
+     */
+    public SmsGateway sms() {
+        return accounts.sms;
+    }
+
+    /**
+     * Registers a guide with a finished profile (card photo included) and logs it in, as if it
+     * had signed up through the app before; answers its uid. For runs and tests that begin signed
+     * in.
+     */
+    public synchronized int signUp(String openid, String phone) {
+        return accounts.signUp(openid, phone);
+    }
+
+    /**
+     * A file the server stores or serves, by its URL; null when it holds none there.
+     */
+    public byte[] file(String url) {
+        return files.get(url.substring(url().length()));
+    }
+
     public void stop() {
         http.stop(0);
     }
 
-    private static Map<String, Object> answer(int code, String msg, Object data) {
+    void on(String path, Function<JsonObject, Map<String, Object>> endpoint) {
+        endpoints.put("/" + path, endpoint);
+    }
+
+    /**
+     * Keeps bytes under a new name and answers the URL they are served at.
+     */
+    String store(byte[] bytes, String extension) {
+        String path = "/files/" + files.size() + "." + extension;
+        files.put(path, bytes);
+        return url() + path;
+    }
+
+    static Map<String, Object> answer(int code, String msg, Object data) {
         Map<String, Object> answer = new HashMap<>();
         answer.put("code", code);
         answer.put("msg", msg);
@@ -68,28 +113,43 @@ public class ApiServer {
         return answer;
     }
 
+    static String text(JsonObject body, String key) {
+        JsonElement value = body.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
-        Function<JsonObject, Map<String, Object>> endpoint = endpoints.get(exchange.getRequestURI().getPath());
+        String path = exchange.getRequestURI().getPath();
+        Function<JsonObject, Map<String, Object>> endpoint = endpoints.get(path);
         int status = 200;
-        String reply;
-        if (endpoint == null || !"POST".equals(exchange.getRequestMethod())) {
+        byte[] reply;
+        String type = "application/json; charset=UTF-8";
+        if ("GET".equals(exchange.getRequestMethod()) && files.containsKey(path)) {
+            reply = files.get(path);
+            type = path.endsWith(".png") ? "image/png" : path.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream";
+        } else if (endpoint == null || !"POST".equals(exchange.getRequestMethod())) {
             status = 404;
-            reply = gson.toJson(answer(404, "not found", null));
+            reply = json(answer(404, "not found", null));
         } else {
             JsonObject body = readBody(exchange.getRequestBody());
             if (body == null) {
                 status = 400;
-                reply = gson.toJson(answer(400, "body must be a JSON object", null));
+                reply = json(answer(400, "body must be a JSON object", null));
             } else {
-                reply = gson.toJson(endpoint.apply(body));
+                synchronized (this) {
+                    reply = json(endpoint.apply(body));
+                }
             }
         }
-        byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
-        exchange.sendResponseHeaders(status, bytes.length);
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, reply.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+            out.write(reply);
         }
+    }
+
+    private byte[] json(Object answer) {
+        return gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
     }
 
     /**

@@ -2,14 +2,21 @@ package com.renvolia.shareguide;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.renvolia.shareguide.main.MainGuideActivity;
 
 import org.junit.Test;
@@ -17,65 +24,186 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import apiserver.ApiServer;
 
 /**
- * Starts the app under Robolectric (README: "Start the app") against the local API server
- * replacement: opens the launcher activity, prints
- * the visible texts of the screen, then taps the views named in -Dtaps (comma-separated texts) one
- * after the other, printing the screen after each tap.
+ * Starts the app under Robolectric (README: "Start the app") against the local server
+ * replacements: opens the launcher activity and prints the visible texts of the screen in front,
+ * dialogs and toasts included, then carries out the steps in -Dtaps (comma-separated) one after
+ * the other, printing the screen after each. A step is a text to tap, "name=text" to type into the
+ * field whose id is name ("$sms" types the code of the latest SMS the server sent), "pick=file"
+ * to choose that image where the app opened the picture picker, or "back".
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+    private final Application app = RuntimeEnvironment.getApplication();
+    /**
+     * The app's open screens, the one in front last.
+     */
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    private ActivityController<? extends Activity> resumed;
+    private Intent outside;
+    private Activity outsideCaller;
+    private int toasts;
 
     @Test
     public void start() throws Exception {
-        TestApp.server();
-        Activity screen = Robolectric.buildActivity(MainGuideActivity.class).setup().get();
-        print(screen);
-        for (String tap : System.getProperty("taps", "").split(",")) {
-            if (tap.isEmpty()) {
+        ApiServer server = TestApp.server();
+        // The user allows what the app asks for.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.startActivity(new Intent(app, MainGuideActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        follow();
+        print();
+        for (String step : System.getProperty("taps", "").split(",")) {
+            if (step.isEmpty()) {
                 continue;
             }
-            View target = find(topWindow(screen), tap);
-            System.out.println("== tap \"" + tap + "\"" + (target == null ? ": not on the screen" : ""));
-            if (target == null) {
+            System.out.println("== " + step);
+            String problem = step(step.trim(), server);
+            if (problem != null) {
+                System.out.println("   " + problem);
                 break;
             }
+            follow();
+            if (screens.isEmpty()) {
+                System.out.println("== the app has closed");
+                break;
+            }
+            print();
+        }
+    }
+
+    /**
+     * Carries out one step; answers what stood in its way, or null.
+     */
+    private String step(String step, ApiServer server) {
+        Activity front = resumed.get();
+        if (step.equals("back")) {
+            front.onBackPressed();
+            return null;
+        }
+        int eq = step.indexOf('=');
+        if (eq < 0) {
+            View target = find(window(), step);
+            while (target != null && !target.isClickable()) {
+                target = target.getParent() instanceof View ? (View) target.getParent() : null;
+            }
+            if (target == null) {
+                return "not on the screen";
+            }
             target.performClick();
-            settle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) {
-                next = shadowOf(screen).getNextStartedActivity();
+            return null;
+        }
+        String name = step.substring(0, eq);
+        String value = step.substring(eq + 1);
+        if (name.equals("pick")) {
+            if (outside == null) {
+                return "no picker is open";
             }
+            LocalMedia media = new LocalMedia();
+            media.setPath(value);
+            media.setRealPath(value);
+            media.setMimeType("image/jpeg");
+            shadowOf(outsideCaller).receiveResult(outside, Activity.RESULT_OK,
+                    PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+            outside = null;
+            return null;
+        }
+        if (value.equals("$sms")) {
+            Matcher code = Pattern.compile("\\d{6}").matcher(server.sms().latest() == null ? "" : server.sms().latest().text);
+            if (!code.find()) {
+                return "no SMS code was sent";
+            }
+            value = code.group();
+        }
+        View field = field(window(), name);
+        if (field == null) {
+            return "no field " + name + " on the screen";
+        }
+        ((EditText) field).setText(value);
+        return null;
+    }
+
+    /**
+     * Lets the app run until it rests: answers arrive, started screens open in front of the one
+     * that started them, and finished screens close and give the front to the one below.
+     */
+    private void follow() throws Exception {
+        while (true) {
+            close();
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(25);
+            }
+            Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
-                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                screen = Robolectric.buildActivity(type, next).setup().get();
-                settle();
+                String type = next.getComponent() == null ? "" : next.getComponent().getClassName();
+                if (!type.startsWith(app.getPackageName())) {
+                    // A screen of another app or library (a picture picker): answered by a step.
+                    outside = next;
+                    outsideCaller = resumed.get();
+                    System.out.println("== outside screen " + (type.isEmpty() ? next.getAction() : type));
+                    continue;
+                }
+                if (resumed != null) {
+                    resumed.pause().stop();
+                }
+                resumed = Robolectric.buildActivity(Class.forName(type).asSubclass(Activity.class), next).setup();
+                screens.add(resumed);
+            } else if (screens.stream().noneMatch(screen -> screen.get().isFinishing())) {
+                return;
             }
-            print(screen);
         }
     }
 
-    /** Lets the background requests finish and the main thread run their results. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
+    /**
+     * Closes the finished screens; the one left in front resumes.
+     */
+    private void close() {
+        for (ActivityController<? extends Activity> screen : new ArrayList<>(screens)) {
+            if (screen.get().isFinishing()) {
+                if (screen == resumed) {
+                    screen.pause().stop();
+                    resumed = null;
+                }
+                screen.destroy();
+                screens.remove(screen);
+            }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        if (resumed == null && !screens.isEmpty()) {
+            resumed = screens.get(screens.size() - 1);
+            resumed.restart().resume();
+        }
     }
 
-    private static View topWindow(Activity screen) {
+    private View window() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             return dialog.getWindow().getDecorView();
         }
-        return screen.getWindow().getDecorView();
+        return resumed.get().getWindow().getDecorView();
     }
 
-    private static void print(Activity screen) {
-        System.out.println("== screen " + screen.getClass().getSimpleName() + (screen.isFinishing() ? " (finishing)" : ""));
+    private void print() {
+        List<Toast> shown = shadowOf(app).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            Toast toast = shown.get(toasts);
+            System.out.println("== toast: " + (toast.getView() == null ? ShadowToast.getTextOfLatestToast() : TestApp.text(toast.getView())));
+        }
+        Activity screen = resumed.get();
+        System.out.println("== screen " + screen.getClass().getSimpleName());
         printTexts(screen.getWindow().getDecorView(), "  ");
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
@@ -88,8 +216,15 @@ public class AppStart {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(indent + ((TextView) view).getText());
+        if (view instanceof TextView && (((TextView) view).getText().length() > 0 || view instanceof EditText
+                || view instanceof CompoundButton)) {
+            TextView text = (TextView) view;
+            System.out.println(indent + (view instanceof CompoundButton ? ((CompoundButton) view).isChecked() ? "(x) " : "( ) " : "")
+                    + text.getText()
+                    + (view instanceof EditText ? "  [" + view.getResources().getResourceEntryName(view.getId())
+                    + (text.getHint() == null ? "" : ": " + text.getHint()) + "]" : ""));
+        } else if (view.getContentDescription() != null) {
+            System.out.println(indent + "[" + view.getContentDescription() + "]");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -102,12 +237,29 @@ public class AppStart {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View field(View view, String name) {
+        if (view instanceof EditText && view.getId() != View.NO_ID && view.isShown()
+                && name.equals(view.getResources().getResourceEntryName(view.getId()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = field(((ViewGroup) view).getChildAt(i), name);
                 if (found != null) {
                     return found;
                 }

@@ -15,14 +15,17 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
+import apiserver.SignInServer;
 
 /**
- * What the tests and the start command share: the API server replacement, started once per run
- * with the app's "shareguide.domain" setting pointed at it (the app keeps its clients for the
- * whole process), and ways to wait for the app and read what it shows.
+ * What the tests and the start command share: the API server and sign-in service replacements,
+ * started once per run with the app's "shareguide.domain" and "shareguide.wxapi" settings pointed
+ * at them (the app keeps its clients for the whole process), and ways to wait for the app and read
+ * what it shows.
  */
 public final class TestApp {
     private static ApiServer server;
+    private static SignInServer signIn;
 
     private TestApp() {
     }
@@ -31,8 +34,18 @@ public final class TestApp {
         if (server == null) {
             server = new ApiServer(0);
             System.setProperty("shareguide.domain", server.url());
+            signIn = new SignInServer(0);
+            System.setProperty("shareguide.wxapi", signIn.url());
         }
         return server;
+    }
+
+    /**
+     * The messaging app's sign-in service replacement, started with the API server.
+     */
+    public static SignInServer signIn() throws IOException {
+        server();
+        return signIn;
     }
 
     /**
@@ -58,7 +71,7 @@ public final class TestApp {
         return toast == null ? null : text(toast.getView());
     }
 
-    private static String text(View view) {
+    static String text(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();
         }

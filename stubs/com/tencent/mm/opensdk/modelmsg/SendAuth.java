@@ -3,6 +3,7 @@
 package com.tencent.mm.opensdk.modelmsg;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 /**
  * Sign-in through the messaging app.
@@ -17,6 +18,15 @@ public final class SendAuth {
      */
     public static class Req extends BaseReq {
         public String scope;
+        public String state;
+    }
+
+    /**
+     * The messaging app's answer: with errCode 0 a one-time code that the sign-in service's web
+     * API turns into an access token, and the request's state.
+     */
+    public static class Resp extends BaseResp {
+        public String code;
         public String state;
     }
 }

@@ -9,4 +9,10 @@ public class Contants {
      * it at another server.
      */
     public static final String DOMAIN = System.getProperty("shareguide.domain", "http://localhost:8080");
+
+    /**
+     * Base URL of the messaging app's sign-in web API; the "shareguide.wxapi" setting points it at
+     * another server.
+     */
+    public static final String WX_API = System.getProperty("shareguide.wxapi", "https://api.wxapi.example");
 }

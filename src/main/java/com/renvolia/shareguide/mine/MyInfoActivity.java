@@ -339,10 +339,13 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
         }
         //保存
         if (v == mDataBinding.actMyinfoTvsave) {
-            // Builds the save request. Selected ids are collected into the id lists first, then
-            // the required fields are checked in order. The first empty one shows its toast and
-            // nothing is sent.
+            // Builds the save request. Selected ids are collected afresh into the id lists first,
+            // then the required fields are checked in order. The first empty one shows its toast
+            // and nothing is sent.
             Map<String, Object> map = new HashMap<>();
+            languageIdList.clear();
+            regionIdList.clear();
+            styleIdList.clear();
             //语言列表
             for (int i = 0; i < langBeanList.size(); i++) {
                 if (langBeanList.get(i).getSelect()) {
@@ -365,8 +368,9 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
                     styleIdList.add(stylelist.get(i).getId());
                 }
             }
-            // Required, in this order: name, guide number, work years, introduction, a non-empty
-            // style list and the agreement checkbox. Bank, level and media fields are not checked.
+            // Required, in this order: name, guide number, work years, introduction, at least one
+            // selected style and the agreement checkbox. Bank, level and media fields are not
+            // checked.
             if (TextUtils.isEmpty(mDataBinding.actMyinfoEtname.getText().toString())) {
                 ToastUtils.showShort(getString(R.string.myinfo_nameinput));
             } else if (TextUtils.isEmpty(mDataBinding.actMyinfoEtguidenumber.getText().toString())){
@@ -375,7 +379,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
                 ToastUtils.showShort(getString(R.string.myinfo_workyearinput));
             } else if (TextUtils.isEmpty(mDataBinding.actMyinfoTvintroinput.getText().toString())) {
                 ToastUtils.showShort(getString(R.string.myinfo_introduceinput));
-            }else if (stylelist.size() == 0) {
+            }else if (styleIdList.size() == 0) {
                 ToastUtils.showShort(getString(R.string.myinfo_selectstyle));
             } else if (!mDataBinding.actMyinfoCbguidexy.isChecked()) {
                 ToastUtils.showShort(getString(R.string.myinfo_guidexy));
@@ -441,7 +445,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
             dialog.addSheetItem(getString(R.string.all_no), ActionSheetDialog.SheetItemColor.Blue,
                     which -> {
                         mDataBinding.actMyinfoTvlearderinput.setText(R.string.all_no);
-                        leaderkey = -1;
+                        leaderkey = 0;
                     });
             dialog.show();
         }
@@ -644,12 +648,13 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
         /*导游等级*/
         private void initLevelCustomOptionPicker() {
             // The level picker is built over the empty initial list and refreshed in success()
-            // once levels load. It sets only the displayed name, not levelkey.
+            // once levels load. It sets the displayed name and levelkey, which save sends as level.
             levelCustomOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
                     String tx = levelListBeanList.get(options1).getPickerViewText();
+                    levelkey = Integer.parseInt(levelListBeanList.get(options1).getValue());
                     mDataBinding.actMyinfoTvguidelevelinput.setText(tx);
                 }
             }).setLayoutRes(R.layout.dialog_wheelview_select, new CustomListener() {

@@ -41,7 +41,7 @@ public class RegisterActivity extends BaseActivity<ActivityPhoneregBinding> impl
     public void onClick(View view) {
         // Only the debounced button is routed here; any other view passed in is ignored.
         if (view == mDataBinding.actPhoneregBtnlog){
-            startActivity(new Intent(RegisterActivity.this, MyInfoActivity.class));
+            startActivity(new Intent(RegisterActivity.this, MyInfoActivity.class).putExtra("where", "login"));
         }
     }
 }

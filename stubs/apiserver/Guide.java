@@ -1,0 +1,55 @@
+// Part of the replacement for the app's API server: one guide's account and profile, kept in
+// memory. Its fields are named as User/getUserInfo answers them.
+package apiserver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class Guide {
+    int uid;
+    String openid = "";
+    String unionid = "";
+    String phone = "";
+    String nick_name = "";
+    String avatar = "";
+    String rong_uid = "";
+    String rong_token = "";
+    String card_img = "";
+    String real_name = "";
+    String sex = "";
+    String card_number = "";
+    int level = 1;
+    int is_go_abroad;
+    String state_name = "";
+    List<String> language = new ArrayList<>();
+    String other_lang = "";
+    String job_time = "";
+    List<String> regionChecked = new ArrayList<>();
+    String bank_key = "";
+    String open_bank = "";
+    String bank_account = "";
+    String intro = "";
+    List<String> styleChecked = new ArrayList<>();
+    Integer is_we_media = 0;
+    String media_name = "";
+    String fans = "";
+    String media_account = "";
+    /**
+     * 1 once the guide was registered with another guide's invite code.
+     */
+    Integer is_invite = 0;
+    /**
+     * The code other guides give when they register through this guide.
+     */
+    String invite_code = "";
+    /**
+     * uid of the guide whose invite code this guide gave, 0 for none.
+     */
+    int inviter;
+
+    Guide(int uid) {
+        this.uid = uid;
+        rong_uid = "guide" + uid;
+        invite_code = "SG" + (100000 + uid);
+    }
+}
