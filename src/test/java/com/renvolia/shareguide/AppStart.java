@@ -43,7 +43,8 @@ import apiserver.ApiServer;
  * dialogs and toasts included, then carries out the steps in -Dtaps (comma-separated) one after
  * the other, printing the screen after each. A step is a text to tap, "name=text" to type into the
  * field whose id is name ("$sms" types the code of the latest SMS the server sent), "pick=file"
- * to choose that image where the app opened the picture picker, or "back".
+ * to choose that image where the app opened the picture picker, or "back". With -DsignedIn=true
+ * the app starts signed in as a guide who finished the profile before.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -60,6 +61,9 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         ApiServer server = TestApp.server();
+        if (Boolean.getBoolean("signedIn")) {
+            TestApp.signedIn();
+        }
         // The user allows what the app asks for.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);

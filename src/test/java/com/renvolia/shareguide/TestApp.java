@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.SPStaticUtils;
+
 import org.junit.Assert;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,6 +28,7 @@ import apiserver.SignInServer;
 public final class TestApp {
     private static ApiServer server;
     private static SignInServer signIn;
+    private static int savedGuides;
 
     private TestApp() {
     }
@@ -46,6 +49,17 @@ public final class TestApp {
     public static SignInServer signIn() throws IOException {
         server();
         return signIn;
+    }
+
+    /**
+     * Registers a guide with a finished profile on the API server and logs it in, and stores its
+     * uid as the app's sign-in does, so the app starts signed in; answers the uid.
+     */
+    public static int signedIn() throws IOException {
+        savedGuides++;
+        int uid = server().signUp("o_saved_" + savedGuides, String.format("135%08d", savedGuides));
+        SPStaticUtils.put("uid", uid);
+        return uid;
     }
 
     /**
