@@ -14,7 +14,14 @@ import com.tencent.map.ama.data.route.Route;
 import com.tencent.map.ama.data.route.RouteAccessor;
 import com.tencent.map.navi.TencentNavi;
 import com.tencent.map.navi.data.RouteData;
+import com.tencent.map.net.NetRequestFactory;
+import com.tencent.map.net.NetResponseCallback;
+import com.tencent.map.search.SearchConfig;
+import com.tencent.tencentmap.net.NetResponse;
 
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
@@ -31,12 +38,26 @@ public class AppKeyUtil {
 
     /**
      * Gate for the searches: true only when a key was configured through
-     * TencentNavi.init(context, new Config().setNavKey(key)) and is well formed. No key is made up
-     * or assumed when none is configured.
+     * TencentNavi.init(context, new Config().setNavKey(key)), is well formed, and the key-check
+     * service at SearchConfig.API_KEY_CHECK_URL (or the URL the "navisdk.keycheck.url" setting
+     * holds) answers {"status":0} for it. The check runs on the background pool while the caller
+     * waits; no answer, or any other answer, refuses the key. No key is made up or assumed.
      */
     public static boolean isKeyValid(Context context) {
         String key = TencentNavi.getNavKey();
-        return key != null && KEY_FORMAT.matcher(key).matches();
+        if (key == null || !KEY_FORMAT.matcher(key).matches()) {
+            return false;
+        }
+        String url = System.getProperty("navisdk.keycheck.url", SearchConfig.API_KEY_CHECK_URL)
+                + "?key=" + key + "&pkg=" + context.getPackageName();
+        try {
+            NetResponse answer = BackgroundExecutor.get().submit(() -> NetRequestFactory.get(url,
+                    new NetResponseCallback()).setTimeout(7000).setMaxRetries(0).build().execute()).get();
+            return answer != null && answer.data != null
+                    && new JSONObject(new String(answer.data, StandardCharsets.UTF_8)).optInt("status", -1) == 0;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     /**

@@ -18,6 +18,8 @@ public class SearchRequest {
 	public String nowRouteId;
 	/** Recalculation type of the reroute. */
 	public int yawp;
+	/** Ride type of the search options (RideRouteSearchOptions.getType, 1 e-bike). */
+	public int routeType;
 	
 	public int errorCode;
 	public String message;

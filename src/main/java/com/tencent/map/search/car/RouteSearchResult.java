@@ -9,7 +9,8 @@ import java.util.ArrayList;
 /**
  * Outcome of one route search. errcode 0 means success, with the parsed routes, the serialized
  * response (data) and the decoded response struct (rsp); any other code comes with errmsg.
- * type tells the kind of route (2 walk/ride; 7 marks a result without routes).
+ * type tells the kind of route (Route.ROUTE_TYPE_WALK, ROUTE_TYPE_BIKE for rides; 7 marks a
+ * result without routes).
  */
 public class RouteSearchResult {
     public int errcode;

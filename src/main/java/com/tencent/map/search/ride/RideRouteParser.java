@@ -108,7 +108,7 @@ public class RideRouteParser {
             return result;
         }
         RouteSearchResult result2 = new RouteSearchResult();
-        result2.type = 2;
+        result2.type = Route.ROUTE_TYPE_BIKE;
         // An empty route list counts as malformed data rather than a server error, so it is thrown
         // instead of returned.
         if (rsp.vWalkRoute == null || rsp.vWalkRoute.isEmpty()) {
@@ -121,7 +121,7 @@ public class RideRouteParser {
         result2.routes = new ArrayList<>(routeCnt);
         for (int i = 0; i < routeCnt; i++) {
             Route route = new Route();
-            route.type = 2;
+            route.type = Route.ROUTE_TYPE_BIKE;
             route.from = from;
             route.to = to;
             route.rawData = result2.data;

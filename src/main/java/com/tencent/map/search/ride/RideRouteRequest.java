@@ -120,8 +120,11 @@ public class RideRouteRequest implements RouteRequest {
         this.codec = codec2;
     }
 
+    /**
+     * The "navisdk.route.url" setting, when set, points the request at another route service.
+     */
     @Override
     public String getUrl() throws Error {
-        return "https://sdkgw.routes.example/nav/walk";
+        return System.getProperty("navisdk.route.url", "https://sdkgw.routes.example/nav/walk");
     }
 }

@@ -128,9 +128,9 @@ public class RideRouteSearcher extends RouteSearcher {
         Poi to = new Poi();
         to.point = tp;
         to.uid = toPoi.getPoiId();
-        // Accuracy and speed are truncated to int here; routeType is always 0, so cached requests
-        // use the ride command.
-        RideRouteRequest rideRouteRequest = new RideRouteRequest(from, to, 0, 40, "", 0.0f, cache.routeId, cache.nowRouteId, cache.yawp, false, (int) cache.location.getAccuracy(), (int) cache.location.getVelocity(), AppKeyUtil.getApiKey(this.context), 0);
+        // Accuracy and speed are truncated to int here; the ride type of the first search picks the
+        // ride or e-bike command again.
+        RideRouteRequest rideRouteRequest = new RideRouteRequest(from, to, 0, 40, "", 0.0f, cache.routeId, cache.nowRouteId, cache.yawp, false, (int) cache.location.getAccuracy(), (int) cache.location.getVelocity(), AppKeyUtil.getApiKey(this.context), cache.routeType);
         rideRouteRequest.setCodec(this.packageCodec);
         return rideRouteRequest;
     }

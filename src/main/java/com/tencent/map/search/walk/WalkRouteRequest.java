@@ -108,9 +108,12 @@ public class WalkRouteRequest implements RouteRequest {
         return this.to;
     }
 
+    /**
+     * The "navisdk.route.url" setting, when set, points the request at another route service.
+     */
     @Override
     public String getUrl() throws Error {
-        return "https://sdkgw.map.qq.com/nav/walk";
+        return System.getProperty("navisdk.route.url", "https://sdkgw.map.qq.com/nav/walk");
     }
 
     @Override

@@ -98,6 +98,7 @@ public class WalkRouteResultParser {
             clearRoadNames(segment, segSrc);
             segment.setEndLight(segSrc.end_light);
             segment.setExitAction(segSrc.action);
+            segment.setDirection(segSrc.dir);
             route.segments.add(segment);
             index++;
             lastSeg = segment;
