@@ -15,15 +15,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * The navigator's access to fused location, one per process. Location runs while at least one
  * observer is registered; route matching runs between startPosMatch and stopPosMatch, and its
- * results go to the registered MatchLocationObservers whose route match is active.
+ * results go to the registered MatchLocationObservers whose route match is active. A
+ * MatchLocationObserver gets every report as it comes; any other observer gets the latest
+ * values once a second, through a PeriodicLocationObserver.
  */
 public class FusionGeoLocationAdapter implements FusionLocationManager.LocationCallback {
     private static final String TAG = "FusionGeoLoc";
+    private static final int PERIODIC_INTERVAL = 1000;
 
     private static FusionGeoLocationAdapter instance;
 
     private final LocationService service;
     private final CopyOnWriteArrayList<GeoLocationObserver> observers = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<PeriodicLocationObserver> periodicObservers = new CopyOnWriteArrayList<>();
     private volatile GpsFix latestLocation;
 
     private FusionGeoLocationAdapter(Context context) {
@@ -42,22 +46,41 @@ public class FusionGeoLocationAdapter implements FusionLocationManager.LocationC
      * effect.
      */
     public synchronized void addObserver(GeoLocationObserver observer) {
-        if (observer == null || observers.contains(observer)) {
+        if (observer == null || observers.contains(observer) || periodicOf(observer) != null) {
             return;
         }
-        observers.add(observer);
-        if (observers.size() == 1) {
+        if (observer instanceof MatchLocationObserver) {
+            observers.add(observer);
+        } else {
+            periodicObservers.add(new PeriodicLocationObserver(observer, PERIODIC_INTERVAL));
+        }
+        if (observers.size() + periodicObservers.size() == 1) {
             service.startLocation();
         }
     }
 
     /**
-     * Unregisters an observer; removing the last one stops location.
+     * Unregisters an observer, which then gets nothing more; removing the last one stops
+     * location.
      */
     public synchronized void removeObserver(GeoLocationObserver observer) {
-        if (observers.remove(observer) && observers.isEmpty()) {
+        PeriodicLocationObserver periodic = periodicOf(observer);
+        if (periodic != null) {
+            periodic.stop();
+        }
+        if ((observers.remove(observer) || periodicObservers.remove(periodic))
+                && observers.isEmpty() && periodicObservers.isEmpty()) {
             service.stopLocation();
         }
+    }
+
+    private PeriodicLocationObserver periodicOf(GeoLocationObserver observer) {
+        for (PeriodicLocationObserver periodic : periodicObservers) {
+            if (periodic.getObserver() == observer) {
+                return periodic;
+            }
+        }
+        return null;
     }
 
     /**
@@ -110,6 +133,9 @@ public class FusionGeoLocationAdapter implements FusionLocationManager.LocationC
         for (GeoLocationObserver observer : observers) {
             observer.onGeoLocationChanged(location);
         }
+        for (PeriodicLocationObserver periodic : periodicObservers) {
+            periodic.onGeoLocationChanged(location);
+        }
     }
 
     @Override
@@ -117,12 +143,18 @@ public class FusionGeoLocationAdapter implements FusionLocationManager.LocationC
         for (GeoLocationObserver observer : observers) {
             observer.onGNSSInfoChanged(gnssInfo);
         }
+        for (PeriodicLocationObserver periodic : periodicObservers) {
+            periodic.onGNSSInfoChanged(gnssInfo);
+        }
     }
 
     @Override
     public void onNmeaMessage(String nmeaMsg) {
         for (GeoLocationObserver observer : observers) {
             observer.onNmeaMsgChanged(nmeaMsg);
+        }
+        for (PeriodicLocationObserver periodic : periodicObservers) {
+            periodic.onNmeaMsgChanged(nmeaMsg);
         }
     }
 

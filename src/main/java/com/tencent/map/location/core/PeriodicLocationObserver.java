@@ -27,8 +27,8 @@ class PeriodicLocationObserver extends TencentGeoLocationObserver {
         final Runnable task = new Runnable() {
             @Override
             public void run() {
-                // Removing the pending copy first keeps a single scheduled instance of the task.
-                // Nothing shown here ever stops the cycle.
+                // Removing the pending copy first keeps a single scheduled instance of the task;
+                // stop() ends the cycle.
                 handler.removeCallbacks(this);
                 handler.postDelayed(this, intervalMs);
                 // The cached values can still be null if no update has arrived yet.
@@ -64,5 +64,12 @@ class PeriodicLocationObserver extends TencentGeoLocationObserver {
 
     public GeoLocationObserver getObserver() {
         return observer;
+    }
+
+    /**
+     * Ends the forwarding; call it on the main thread.
+     */
+    public void stop() {
+        handler.removeCallbacksAndMessages(null);
     }
 }

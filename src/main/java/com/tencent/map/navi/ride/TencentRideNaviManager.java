@@ -19,7 +19,6 @@ import com.tencent.map.navi.TencentNaviListener;
 import com.tencent.map.navi.TencentNaviManager;
 import com.tencent.map.navi.TencentRideNaviListener;
 import com.tencent.map.navi.TencentRouteSearchCallback;
-import com.tencent.map.navi.TencentWalkNaviListener;
 import com.tencent.map.navi.data.GpsLocation;
 import com.tencent.map.navi.data.NaviPoi;
 import com.tencent.map.navi.data.NavigationData;
@@ -169,16 +168,15 @@ public class TencentRideNaviManager extends TencentNaviManager {
                 }
             }
         };
-        // Reroute successes are sent only to listeners that are TencentWalkNaviListener instances;
-        // failures are ignored.
+        // Reroute successes are sent to the ride listeners; failures are ignored.
         this.recalcCallback = new RouteDataCallback() {
             @Override
             public void onSuccess(ArrayList<RouteData> arrayList, byte[] bArr, int i) {
                 Iterator it = TencentRideNaviManager.this.naviListeners.iterator();
                 while (it.hasNext()) {
                     TencentNaviListener tencentNaviListener = (TencentNaviListener) it.next();
-                    if (tencentNaviListener instanceof TencentWalkNaviListener) {
-                        ((TencentWalkNaviListener) tencentNaviListener).onRecalculateRouteSuccess(arrayList);
+                    if (tencentNaviListener instanceof TencentRideNaviListener) {
+                        ((TencentRideNaviListener) tencentNaviListener).onRecalculateRouteSuccess(arrayList);
                     }
                 }
             }
@@ -223,10 +221,10 @@ public class TencentRideNaviManager extends TencentNaviManager {
 
     @Override
     protected void initNaviEngine() {
-        // The option type is computed but the engine is always built with mode 2.
+        // Ride type 1 of the search options is the e-bike.
         int type = this.searchOptions != null ? this.searchOptions.getType() : 0;
         this.naviEngine = new GreenTravelEngine();
-        this.naviEngine.setEngineType(2);
+        this.naviEngine.setEngineType(type == 1 ? 3 : 2);
         this.naviEngine.startListening();
         this.naviEngine.setNavListener(this);
     }
@@ -343,7 +341,9 @@ public class TencentRideNaviManager extends TencentNaviManager {
     @Override
     public void onMatchLocation(MatchLocationInfo matchLocationInfo) {
         super.onMatchLocation(matchLocationInfo);
-        this.naviEngine.setMatchPoint(matchLocationInfo);
+        if (this.naviEngine != null) {
+            this.naviEngine.setMatchPoint(matchLocationInfo);
+        }
     }
 
     private void recalculateRoute(Route route, Route route2) {

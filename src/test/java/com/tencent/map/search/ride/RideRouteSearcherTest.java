@@ -12,7 +12,7 @@ import com.tencent.map.navi.data.GpsLocation;
 import com.tencent.map.navi.data.NaviPoi;
 import com.tencent.map.navi.data.RouteData;
 import com.tencent.map.navi.ride.RideRouteSearchOptions;
-import com.tencent.map.search.SearchServers;
+import com.tencent.map.SdkTestEnv;
 import com.tencent.map.search.car.RouteSearchResult;
 
 import org.junit.Before;
@@ -33,7 +33,7 @@ public class RideRouteSearcherTest {
 
     @Before
     public void setUp() throws IOException {
-        SearchServers.start();
+        SdkTestEnv.start();
     }
 
     @Test

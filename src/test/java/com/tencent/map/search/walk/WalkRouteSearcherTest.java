@@ -7,7 +7,7 @@ import android.content.Context;
 import com.tencent.map.ama.data.route.Route;
 import com.tencent.map.navi.data.NaviPoi;
 import com.tencent.map.navi.data.RouteSegment;
-import com.tencent.map.search.SearchServers;
+import com.tencent.map.SdkTestEnv;
 import com.tencent.map.search.car.RouteSearchResult;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
@@ -25,7 +25,7 @@ public class WalkRouteSearcherTest {
 
     @Before
     public void setUp() throws IOException {
-        SearchServers.start();
+        SdkTestEnv.start();
     }
 
     @Test
@@ -60,7 +60,7 @@ public class WalkRouteSearcherTest {
         assertEquals(3002, searcher.searchWalkRoute(new NaviPoi(95, 116.30), new NaviPoi(39.98, 116.30), null, null).errcode);
 
         String url = System.getProperty("navisdk.route.url");
-        System.setProperty("navisdk.route.url", SearchServers.closedUrl());
+        System.setProperty("navisdk.route.url", SdkTestEnv.closedUrl());
         try {
             RouteSearchResult result = searcher.searchWalkRoute(new NaviPoi(39.98, 116.30), new NaviPoi(39.99, 116.32), null, null);
             assertEquals(1001, result.errcode);

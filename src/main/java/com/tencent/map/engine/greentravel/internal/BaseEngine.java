@@ -25,7 +25,7 @@ public abstract class BaseEngine {
     }
 
     /**
-     * Source-retained marker for the int engine type; 1 is walk and 2 is bicycle in
+     * Source-retained marker for the int engine type; 1 is walk, 2 bicycle and 3 e-bike in
      * GreenTravelEngine.
      */
     @Retention(RetentionPolicy.SOURCE)

@@ -16,14 +16,14 @@ import com.tencent.pangu.mapbase.common.MatchLocationInfo;
 public class BicycleEngine extends HandlerEngine implements ModeEngine {
     private BicycleNavigationApi navigationApi;
 
-    public BicycleEngine(boolean isMock) {
+    public BicycleEngine(boolean isEbike) {
         // The constructor posts without a null check, relying on ensureHandler having just set
         // handler.
         ensureHandler();
         handler.post(new Runnable() {
             @Override
             public void run() {
-                navigationApi = new BicycleNavigationApi(isMock);
+                navigationApi = new BicycleNavigationApi(isEbike);
             }
         });
     }

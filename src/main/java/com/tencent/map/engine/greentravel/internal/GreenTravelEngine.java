@@ -86,7 +86,7 @@ public class GreenTravelEngine extends BaseEngine implements GreenTravelApi.Engi
 
     @Override
     public void setEngineType(@EngineType int engineType) {
-        // Libraries load only while no engine exists; a type other than 1 or 2 leaves engine
+        // Libraries load only while no engine exists; a type other than 1, 2 or 3 leaves engine
         // unchanged.
         if (engine == null) {
             super.loadLibraries();
@@ -96,7 +96,9 @@ public class GreenTravelEngine extends BaseEngine implements GreenTravelApi.Engi
                 engine = new WalkEngine();
                 break;
             case 2:
-                // The bicycle engine is always created with isMock true.
+                engine = new BicycleEngine(false);
+                break;
+            case 3:
                 engine = new BicycleEngine(true);
                 break;
         }
@@ -156,7 +158,10 @@ public class GreenTravelEngine extends BaseEngine implements GreenTravelApi.Engi
     private void notifyGuidance(ArrayList<GreenTravelUpdateInfoItem> guidanceInfoList) {
         for (GreenTravelUpdateInfoItem item : guidanceInfoList) {
             MatchResult matchResult = item.matchResult;
-            // Only the first event point of each item is used; an empty eventPoints list throws.
+            // Only the first event point of each item is used; an item without one is skipped.
+            if (item.eventPoints == null || item.eventPoints.isEmpty()) {
+                continue;
+            }
             GreenTravelEventPointItem updateInfo = item.eventPoints.get(0);
             NavAttachedPoint matchedPoint = toAttachedPoint(matchResult, updateInfo.segmentIndex, originPos);
             NavProgress progress = buildGuidanceInfo(updateInfo, item.totalDistanceLeft, matchedPoint.velocity, route);
@@ -225,8 +230,8 @@ public class GreenTravelEngine extends BaseEngine implements GreenTravelApi.Engi
         guidanceInfo.setRouteDistance(totalDistanceLeft);
         guidanceInfo.setDelayTime(item.intersectionType);
         // Remaining time scaled by the remaining distance, at least 1: time 30, distance 3000,
-        // 1500 left gives 15. A route distance of 0 throws.
-        int segLen = Math.max(1, totalDistanceLeft * route.time / route.distance);
+        // 1500 left gives 15; a route of distance 0 gives 1.
+        int segLen = Math.max(1, route.distance == 0 ? 0 : totalDistanceLeft * route.time / route.distance);
         guidanceInfo.setSegmentLength(segLen);
         // Converts m/s with SpeedUnit.factor() and rounds the result to an int.
         guidanceInfo.setStepCount(Math.round(curSpeed * SpeedUnit.factor()));

@@ -37,11 +37,12 @@ public class PosMatchNetImpl implements RmJni.NativeNetCallback {
     }
 
     /**
-     * Does not set mIsDestroy; callbacks are blocked only after setNpdDestroy(true).
+     * Answers still on their way afterwards are dropped, as after setNpdDestroy(true).
      */
     public void destroy() {
         hn.b(TAG, "destroy");
         synchronized (mLock) {
+            mIsDestroy = true;
             NetDownloadMgr.getInstance().destroy();
         }
     }
@@ -49,6 +50,7 @@ public class PosMatchNetImpl implements RmJni.NativeNetCallback {
     public void init() {
         hn.b(TAG, "init");
         synchronized (mLock) {
+            mIsDestroy = false;
             RmJni.setNetCallback(this);
         }
     }
@@ -80,9 +82,9 @@ public class PosMatchNetImpl implements RmJni.NativeNetCallback {
                     if (mIsDestroy) {
                         return;
                     }
-                    // A null response or zero-length data both report CODE_SIZE_ZERO with no
-                    // bytes.
-                    if (netResponse != null && netResponse.responseData.length > 0) {
+                    // A null response, null data or zero-length data all report CODE_SIZE_ZERO
+                    // with no bytes.
+                    if (netResponse != null && netResponse.responseData != null && netResponse.responseData.length > 0) {
                         hn.b(TAG, "native request onSuccess, data length: " + netResponse.responseData.length);
                         RmJni.setNetResponse(CODE_SUCCESS, netResponse.responseData);
                     } else {

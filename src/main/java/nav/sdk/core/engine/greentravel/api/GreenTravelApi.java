@@ -11,9 +11,9 @@ public final class GreenTravelApi {
     }
 
     /**
-     * A walk or bicycle guidance engine. Pick the mode with setEngineType (1 walk, 2 bicycle),
-     * then set the listener, match service and route, call startListening, and feed matched
-     * positions through setMatchPoint until stop.
+     * A walk or bicycle guidance engine. Pick the mode with setEngineType (1 walk, 2 bicycle,
+     * 3 e-bike), then set the listener, match service and route, call startListening, and feed
+     * matched positions through setMatchPoint until stop.
      */
     public interface Engine {
         void setEngineType(int engineType);
