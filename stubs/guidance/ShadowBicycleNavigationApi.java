@@ -2,7 +2,7 @@
 // follows the route it was given and reports progress, turns, leaving the route and arrival.
 package guidance;
 
-import com.tencent.map.ama.protocol.routesearch.WalkRoute;
+import com.tencent.map.ama.protocol.routesearch.WalkRouteRsp;
 import com.tencent.map.ama.protocol.routesearch.WalkRouteSegment;
 import com.tencent.map.navigation.guidance.bicycle.BicycleEventListener;
 import com.tencent.map.navigation.guidance.bicycle.BicycleNavigationApi;
@@ -11,13 +11,11 @@ import com.tencent.map.navigation.guidance.data.GreenTravelUpdateInfo;
 import com.tencent.map.navigation.guidance.data.GreenTravelUpdateInfoItem;
 import com.tencent.map.navigation.guidance.data.PlayTtsInfo;
 import com.tencent.map.navigation.guidance.param.GreenTravelSetRouteParam;
-import com.tencent.map.search.car.CarSearchUtil;
 import com.tencent.pangu.mapbase.GreenTravelRoutePlan;
 import com.tencent.pangu.mapbase.common.GeoCoordinate;
 import com.tencent.pangu.mapbase.common.MatchLocationInfo;
 import com.tencent.pangu.mapbase.common.MatchResult;
 import com.tencent.pangu.mapbase.common.PosPoint;
-import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -28,26 +26,18 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Each matched point (a route match result for the route, else the raw position) is placed on the
- * route: more than OFF_ROUTE metres away the listener gets onOffCourse, once until the next route;
+ * Each matched point is placed on the route (RouteFollower): off the route the listener gets onOffCourse, once until the next route;
  * otherwise onSegmentUpdate with the distance left and the end of the current segment ahead (its
  * road, the next road, the distance and its turn, TURNS.indexOf the segment's action), a voice
- * prompt with the segment's text on entering a segment, and onArrivalDestination, once, when less
- * than ARRIVED metres are left. The e-bike flag changes nothing here: the route's time already
- * follows from the kind of ride.
+ * prompt with the segment's text on entering a segment, and onArrivalDestination at the end. The
+ * e-bike flag changes nothing here: the route's time already follows from the kind of ride.
  */
 @Implements(BicycleNavigationApi.class)
 public class ShadowBicycleNavigationApi {
-    static final double OFF_ROUTE = 50;
-    static final double ARRIVED = 5;
     static final List<String> TURNS = Arrays.asList("直行", "左转", "右转", "到达终点");
 
     private BicycleEventListener listener;
-    private WalkRoute route;
     private RouteFollower follower;
-    private int segment;
-    private boolean offRoute;
-    private boolean arrived;
 
     @Implementation
     protected void nativeNew(boolean isEbike) {
@@ -74,75 +64,49 @@ public class ShadowBicycleNavigationApi {
      */
     @Implementation
     public boolean setRoute(GreenTravelRoutePlan plan, GreenTravelSetRouteParam param) {
-        WalkRoute selected = plan == null ? null : Shadow.<ShadowGreenTravelRoutePlan>extract(plan).route(param.selectedRouteId);
-        List<LatLng> points = selected == null ? null : CarSearchUtil.parseCoors(selected.coors);
-        if (points == null || points.size() < 2 || selected.vSegs == null || selected.vSegs.isEmpty()) {
-            return false;
-        }
-        route = selected;
-        follower = new RouteFollower(points);
-        segment = -1;
-        offRoute = false;
-        arrived = false;
-        return true;
+        WalkRouteRsp rsp = plan == null ? null : Shadow.<ShadowGreenTravelRoutePlan>extract(plan).rsp;
+        follower = rsp == null ? null : RouteFollower.of(RouteFollower.find(rsp, param.selectedRouteId));
+        return follower != null;
     }
 
     @Implementation
     public void setMatchPoint(MatchLocationInfo info) {
-        if (follower == null || info == null || arrived) {
+        if (follower == null || !follower.update(info)) {
             return;
         }
-        PosPoint position = info.getOriginPos();
-        for (MatchResult result : info.getRouteResult()) {
-            if (result.getMatchedIndex() != -1 && route.routeid.equals(result.getRouteId())) {
-                position = result.getMatchPos();
-            }
-        }
-        follower.locate(position.getGeoCoordinate().getLat(), position.getGeoCoordinate().getLng());
-        if (follower.offset > OFF_ROUTE) {
-            if (!offRoute) {
-                offRoute = true;
-                listener.onOffCourse();
-            }
+        if (follower.offset > RouteFollower.OFF_ROUTE) {
+            listener.onOffCourse();
             return;
         }
-        int current = 0;
-        while (current + 1 < route.vSegs.size() && route.vSegs.get(current + 1).coorStart <= follower.pointIndex) {
-            current++;
-        }
-        WalkRouteSegment seg = route.vSegs.get(current);
-        if (current != segment) {
-            segment = current;
+        WalkRouteSegment segment = follower.current();
+        if (follower.newSegment) {
             PlayTtsInfo tts = new PlayTtsInfo();
-            tts.text = seg.textInfo;
+            tts.text = segment.textInfo;
             listener.onTTSPlay(tts);
         }
-        boolean last = current + 1 == route.vSegs.size();
         GreenTravelEventPointItem event = new GreenTravelEventPointItem();
-        event.segmentIndex = current;
-        event.roadName = seg.roadName;
-        event.nextRoadName = last ? "" : route.vSegs.get(current + 1).roadName;
-        int end = last ? follower.points.size() - 1 : route.vSegs.get(current + 1).coorStart;
-        event.distance = (int) Math.round(follower.along[end] - follower.travelled);
-        event.intersectionType = Math.max(0, TURNS.indexOf(seg.action));
+        event.segmentIndex = follower.segment;
+        event.roadName = segment.roadName;
+        event.nextRoadName = follower.lastSegment() ? "" : follower.route.vSegs.get(follower.segment + 1).roadName;
+        event.distance = follower.toSegmentEnd();
+        event.intersectionType = Math.max(0, TURNS.indexOf(segment.action));
         GreenTravelUpdateInfoItem item = new GreenTravelUpdateInfoItem();
         item.matchResult = new MatchResult();
-        item.matchResult.setRouteId(route.routeid);
+        item.matchResult.setRouteId(follower.route.routeid);
         item.matchResult.setMatchedIndex(follower.pointIndex);
         PosPoint matched = item.matchResult.getMatchPos();
         matched.setGeoCoordinate(new GeoCoordinate(follower.matched.latitude, follower.matched.longitude));
-        matched.setCourse(position.getCourse());
-        matched.setSpeed(position.getSpeed());
-        matched.setTimestamp(position.getTimestamp());
+        matched.setCourse(follower.position.getCourse());
+        matched.setSpeed(follower.position.getSpeed());
+        matched.setTimestamp(follower.position.getTimestamp());
         item.eventPoints = new ArrayList<>();
         item.eventPoints.add(event);
-        item.totalDistanceLeft = (int) Math.round(follower.length() - follower.travelled);
+        item.totalDistanceLeft = (int) Math.round(follower.left());
         GreenTravelUpdateInfo update = new GreenTravelUpdateInfo();
         update.guidanceInfo = new ArrayList<>();
         update.guidanceInfo.add(item);
         listener.onSegmentUpdate(update);
-        if (follower.length() - follower.travelled < ARRIVED) {
-            arrived = true;
+        if (follower.arrived) {
             listener.onArrivalDestination();
         }
     }

@@ -2,22 +2,18 @@
 // Robolectric shadow that reads the route response the Java side hands it.
 package guidance;
 
-import com.qq.taf.jce.JceInputStream;
-import com.tencent.map.ama.protocol.routesearch.WalkRoute;
 import com.tencent.map.ama.protocol.routesearch.WalkRouteRsp;
 import com.tencent.pangu.mapbase.GreenTravelRoutePlan;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import java.util.Arrays;
-
 /**
  * parseWalkRouteRsp takes the bytes of a WalkRouteRsp (a route's rawData) and keeps its routes.
  */
 @Implements(GreenTravelRoutePlan.class)
 public class ShadowGreenTravelRoutePlan {
-    private WalkRouteRsp rsp;
+    WalkRouteRsp rsp;
 
     @Implementation
     protected void nativeNew() {
@@ -32,25 +28,7 @@ public class ShadowGreenTravelRoutePlan {
      */
     @Implementation
     public boolean parseWalkRouteRsp(byte[] data, int size, boolean tjsFlag, int exponent) {
-        WalkRouteRsp parsed = new WalkRouteRsp();
-        try {
-            parsed.readFrom(new JceInputStream(Arrays.copyOf(data, size)));
-        } catch (RuntimeException e) {
-            return false;
-        }
-        rsp = parsed;
-        return rsp.vWalkRoute != null && !rsp.vWalkRoute.isEmpty();
-    }
-
-    /**
-     * The route with that id, or null.
-     */
-    WalkRoute route(String routeId) {
-        for (WalkRoute route : rsp.vWalkRoute) {
-            if (route.routeid.equals(routeId)) {
-                return route;
-            }
-        }
-        return null;
+        rsp = RouteFollower.read(data, size);
+        return rsp != null;
     }
 }

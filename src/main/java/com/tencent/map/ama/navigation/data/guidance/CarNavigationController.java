@@ -15,12 +15,15 @@ import com.tencent.pangu.mapbase.common.MatchLocationInfo;
 public class CarNavigationController {
   private CarNavigationApi navigationApi;
 
-  public void setMode(Boolean state, Boolean debug) {
-    this.navigationApi.setMode(debug, state);
+  public void setMode(Boolean isEBike, Boolean isTruck) {
+    this.navigationApi.setMode(isEBike, isTruck);
   }
 
+  /**
+   * True until release.
+   */
   public boolean isEnabled() {
-    return false;
+    return this.navigationApi != null;
   }
 
   /**
