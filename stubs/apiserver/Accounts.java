@@ -234,7 +234,7 @@ class Accounts {
         return guide.uid;
     }
 
-    private Map<String, Object> login(Guide guide) {
+    Map<String, Object> login(Guide guide) {
         current = guide;
         return answer(0, "登录成功", Map.of("uid", guide.uid, "phone", guide.phone,
                 "nick_name", guide.nick_name, "avatar", guide.avatar, "rong_uid", guide.rong_uid,

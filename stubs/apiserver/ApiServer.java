@@ -48,6 +48,7 @@ public class ApiServer {
                 : answer(0, "ok", Map.of("content", policy)));
         on("Info/regProtocol", body -> answer(0, "ok", Map.of("content", regProtocol)));
         accounts = new Accounts(this);
+        new Tasks(this);
         http.start();
     }
 
@@ -79,6 +80,15 @@ public class ApiServer {
      */
     public synchronized int signUp(String openid, String phone) {
         return accounts.signUp(openid, phone);
+    }
+
+    /**
+     * What the sign-in answers for the guide who logged in last (uid, phone, nick_name, avatar,
+     * rong_uid, rong_token, is_bind) and the app keeps.
+     */
+    @SuppressWarnings("unchecked")
+    public synchronized Map<String, Object> signedIn() {
+        return (Map<String, Object>) accounts.login(accounts.current).get("data");
     }
 
     /**

@@ -1,11 +1,11 @@
 // Stand-in for the io.rong IM kit (an instant-messaging service with its UI kit; not rebuilt
-// here): the entry point. There is no server: connecting only checks that a token is present.
+// here): the entry point. It connects through the IM service replacement (imserver.ImServer).
 package io.rong.imkit;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
-
+import imserver.ImServer;
+import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imkit.userinfo.UserDataProvider;
 import io.rong.imlib.RongIMClient;
 
@@ -15,8 +15,7 @@ import io.rong.imlib.RongIMClient;
 public final class RongIM {
     private static final RongIM INSTANCE = new RongIM();
 
-    private static UserDataProvider.UserInfoProvider userInfoProvider;
-    private static boolean cacheUserInfo;
+    private static String currentUserId;
 
     private boolean messageAttachedUserInfo;
 
@@ -28,27 +27,34 @@ public final class RongIM {
     }
 
     /**
-     * Reports the result to callback later on the main thread: onSuccess for a non-empty token,
-     * with the token standing for the user's id (there is no server to resolve it), and
-     * RC_CONN_TOKEN_INCORRECT for an empty one. timeLimit does not matter, as the answer never
-     * waits on a network.
+     * Reports the result to callback later on the main thread: onSuccess with the user's id for a
+     * token the IM service issued, RC_CONN_TOKEN_INCORRECT for any other. timeLimit does not
+     * matter, as the answer never waits on a network.
      */
     public static void connect(String token, int timeLimit, RongIMClient.ConnectCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (TextUtils.isEmpty(token)) {
+            String userId = ImServer.userOf(token);
+            if (userId == null) {
                 callback.onError(RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT);
             } else {
-                callback.onSuccess(token);
+                currentUserId = userId;
+                callback.onSuccess(userId);
             }
         });
+    }
+
+    /**
+     * The user connected last, or null before a connect succeeded.
+     */
+    public String getCurrentUserId() {
+        return currentUserId;
     }
 
     /**
      * Sets where profiles come from; isCacheUserInfo says whether answers are kept.
      */
     public static void setUserInfoProvider(UserDataProvider.UserInfoProvider provider, boolean isCacheUserInfo) {
-        userInfoProvider = provider;
-        cacheUserInfo = isCacheUserInfo;
+        RongUserInfoManager.getInstance().setUserInfoProvider(provider, isCacheUserInfo);
     }
 
     /**

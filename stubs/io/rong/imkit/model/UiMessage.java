@@ -3,7 +3,7 @@
 package io.rong.imkit.model;
 
 /**
- * A displayed chat message; the stand-in shows no messages.
+ * A displayed chat message.
  */
 public class UiMessage {
 }

@@ -14,6 +14,7 @@ import org.junit.Assert;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
@@ -52,13 +53,17 @@ public final class TestApp {
     }
 
     /**
-     * Registers a guide with a finished profile on the API server and logs it in, and stores its
-     * uid as the app's sign-in does, so the app starts signed in; answers the uid.
+     * Registers a guide with a finished profile on the API server and logs it in, and stores what
+     * the sign-in answers as the app's sign-in does, so the app starts signed in; answers the uid.
      */
     public static int signedIn() throws IOException {
         savedGuides++;
         int uid = server().signUp("o_saved_" + savedGuides, String.format("135%08d", savedGuides));
         SPStaticUtils.put("uid", uid);
+        Map<String, Object> answer = server().signedIn();
+        for (String key : new String[]{"phone", "nick_name", "avatar", "rong_uid", "rong_token"}) {
+            SPStaticUtils.put(key, (String) answer.get(key));
+        }
         return uid;
     }
 

@@ -109,6 +109,13 @@ public final class TencentMap {
     }
 
     /**
+     * The view of marker's open info window, or null when it is closed or has no view.
+     */
+    public View getInfoWindow(Marker marker) {
+        return openInfoWindows.get(marker);
+    }
+
+    /**
      * Opens marker's info window; called by Marker.showInfoWindow.
      */
     public void showInfoWindow(Marker marker) {

@@ -28,6 +28,7 @@ public class MyConversationActivity extends BaseActivity<ActivityMyConversationB
     public String conversationtype;
     private int order_type;
     private int linetaskId;
+    private String rongGuide;
 
     private MyJtConversationFragment myJtConversationFragment;
     private MyHdConversationFragment myHdConversationFragment;
@@ -49,6 +50,7 @@ public class MyConversationActivity extends BaseActivity<ActivityMyConversationB
         targetId1 = extras.getString("chatroomId1");
         linetaskId = extras.getInt("linetaskid");
         order_type = extras.getInt("order_type");
+        rongGuide = extras.getString("rong_guide");
         // The presenter is captured by the click lambdas below and stays alive as long as they do.
         RongCloudPresenter rongCloudPresenter = new RongCloudPresenter(this);
         // Registered here and unregistered in onDestroy, so events are only received while the
@@ -98,6 +100,7 @@ public class MyConversationActivity extends BaseActivity<ActivityMyConversationB
         Bundle bundle = new Bundle();
         bundle.putString("chatroomId", targetId);
         bundle.putInt("order_type",order_type);
+        bundle.putString("rong_guide", rongGuide);
         myJtConversationFragment.setArguments(bundle);
         transaction.replace(R.id.container, myJtConversationFragment);
         transaction.commit();
@@ -117,9 +120,12 @@ public class MyConversationActivity extends BaseActivity<ActivityMyConversationB
             Bundle bundle = new Bundle();
             bundle.putString("chatroomId", targetId);
             bundle.putInt("order_type",order_type);
-            // setArguments is called again on a fragment that may already be attached; the
-            // platform rejects this once its state is saved.
-            myJtConversationFragment.setArguments(bundle);
+            bundle.putString("rong_guide", rongGuide);
+            // The platform rejects new arguments on an attached fragment once its state is saved;
+            // an attached one has them already.
+            if (!myJtConversationFragment.isAdded()) {
+                myJtConversationFragment.setArguments(bundle);
+            }
             transaction.replace(R.id.container, myJtConversationFragment);
             transaction.commit();
         }
@@ -132,7 +138,10 @@ public class MyConversationActivity extends BaseActivity<ActivityMyConversationB
             // This fragment reads its room id under the key chatroomId1, not chatroomId.
             bundle.putString("chatroomId1", targetId1);
             bundle.putInt("order_type",order_type);
-            myHdConversationFragment.setArguments(bundle);
+            bundle.putString("rong_guide", rongGuide);
+            if (!myHdConversationFragment.isAdded()) {
+                myHdConversationFragment.setArguments(bundle);
+            }
             transaction.replace(R.id.container, myHdConversationFragment);
             transaction.commit();
         }
@@ -144,7 +153,9 @@ public class MyConversationActivity extends BaseActivity<ActivityMyConversationB
             transaction.replace(R.id.container, myLocationMapFragment);
             Bundle bundle = new Bundle();
             bundle.putInt("linetaskId",linetaskId);
-            myLocationMapFragment.setArguments(bundle);
+            if (!myLocationMapFragment.isAdded()) {
+                myLocationMapFragment.setArguments(bundle);
+            }
             transaction.commit();
         }
     }

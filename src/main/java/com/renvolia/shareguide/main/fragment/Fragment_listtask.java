@@ -87,7 +87,6 @@ public class Fragment_listtask extends BaseLazyFragment<FragmentListtaskBinding>
         taskAdapter.getLoadMoreModule().setAutoLoadMore(true);
         taskAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         rongCloudPresenter = new RongCloudPresenter(this);
-        getDataFromServer();
         taskAdapter.addChildClickViewIds(R.id.item_task_tvinto);
         taskAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
@@ -99,7 +98,9 @@ public class Fragment_listtask extends BaseLazyFragment<FragmentListtaskBinding>
                     chatroomId = taskAdapter.getItem(position).getChatroomId();
                     chatroomId1 = taskAdapter.getItem(position).getChatroomId1();
                     rongGuide = taskAdapter.getItem(position).getRongGuide();
-                    order_type = taskAdapter.getItem(position).getTask_type();
+                    // A task without a type counts as 0, as TaskAdapter shows it as a line task.
+                    Integer task_type = taskAdapter.getItem(position).getTask_type();
+                    order_type = task_type == null ? 0 : task_type;
                     linetaskId  = taskAdapter.getItem(position).getId();
                     // An empty stored token means none has been fetched yet; the token reply (type
                     // 4) stores it and then connects.
@@ -132,9 +133,10 @@ public class Fragment_listtask extends BaseLazyFragment<FragmentListtaskBinding>
     @Override
     public void onResume() {
         super.onResume();
-        // Resetting here means the next response after returning to the screen is treated as a
-        // first page and replaces the list.
+        // Each time the page comes back (the first time after initData), page 1 is loaded again
+        // and replaces the list, so tasks that changed status meanwhile move.
         page = 1;
+        getDataFromServer();
     }
 
     @Override

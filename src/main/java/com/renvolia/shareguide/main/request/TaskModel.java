@@ -17,6 +17,6 @@ public interface TaskModel {
     Observable<TaskBean> getTaskInfo(@Body String json);
 
     //加群
-    @POST("/Rc/joinGroup")
+    @POST("Rc/joinGroup")
     Observable<RcGroupBean> JoinGroupInfo(@Body String json);
 }
