@@ -32,6 +32,7 @@ public class ApiServer {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Gson gson = new Gson();
     final Accounts accounts;
+    final Study study;
 
     private String policy = "<p>欢迎加入共享好导游平台。导游在平台上接单、讲解并获得收入，"
             + "须遵守<span style=\"color:#2F6BFF\">平台服务规范</span>，如实填写个人资料。</p>";
@@ -49,6 +50,7 @@ public class ApiServer {
         on("Info/regProtocol", body -> answer(0, "ok", Map.of("content", regProtocol)));
         accounts = new Accounts(this);
         new Tasks(this);
+        study = new Study(this);
         http.start();
     }
 
@@ -89,6 +91,14 @@ public class ApiServer {
     @SuppressWarnings("unchecked")
     public synchronized Map<String, Object> signedIn() {
         return (Map<String, Object>) accounts.login(accounts.current).get("data");
+    }
+
+    /**
+     * The payment service's notice that the guide who logged in last paid for study material id
+     * (payments here are never paid: for tests that begin with a bought material).
+     */
+    public synchronized void paid(int id) {
+        study.paid(id);
     }
 
     /**

@@ -3,7 +3,9 @@
 package apiserver;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 class Guide {
     int uid;
@@ -46,6 +48,10 @@ class Guide {
      * uid of the guide whose invite code this guide gave, 0 for none.
      */
     int inviter;
+    /**
+     * Ids of the study materials the guide paid for.
+     */
+    transient Set<Integer> bought = new HashSet<>();
 
     Guide(int uid) {
         this.uid = uid;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
@@ -64,16 +65,6 @@ public class Fragment_profile extends BaseLazyFragment<FragmentProfileBinding> i
     private ProfileAdapter profileAdapter;
     private StudyPresenter studyPresenter;
     private List<StudyBean.ListDTO> profileList = new ArrayList<>();
-
-    /**
-     * Resets paging on every resume without reloading, so the next load-more after returning asks
-     * for page 1 again and replaces the list.
-     */
-    @Override
-    public void onResume() {
-        super.onResume();
-        page = 1;
-    }
 
     /**
      * Sticky subscription, so a refresh event posted before this fragment registered is still
@@ -185,9 +176,10 @@ public class Fragment_profile extends BaseLazyFragment<FragmentProfileBinding> i
                 if (allGranted) {
                     //已经全部权限通过，下载文件并打开
                     String fileName = item.getTitle();
-                    // The saved file is always given a .docx suffix whatever the server URL holds,
-                    // so two items with the same title share one file.
-                    fileName += ".docx";
+                    // The saved file keeps the suffix of the server's file, which gives its type.
+                    String extension = MimeTypeMap.getFileExtensionFromUrl(item.getFile_url());
+                    String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+                    fileName += "." + extension;
                     LkhOkHttpClient
                             .get()
                             .url(item.getFile_url())
@@ -210,17 +202,17 @@ public class Fragment_profile extends BaseLazyFragment<FragmentProfileBinding> i
                                     // A new task flag is needed because the viewer is another
                                     // app's activity.
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    intent.addFlags(0x40000000);
+                                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                     // Below API 24 a file scheme URI is allowed; from 24 on,
                                     // passing one throws, so a content URI from the provider is
                                     // used instead.
                                     if (Build.VERSION.SDK_INT < 24) {
-                                        intent.setDataAndType(Uri.fromFile(response), "application/msword");
+                                        intent.setDataAndType(Uri.fromFile(response), type);
                                     } else {
                                         // The authority must match the provider declared in the
                                         // manifest as package name plus ".provider", or
                                         // getUriForFile throws.
-                                        intent.setDataAndType(FileProvider.getUriForFile(mActivity, mActivity.getPackageName() + ".provider", response),"application/msword");
+                                        intent.setDataAndType(FileProvider.getUriForFile(mActivity, mActivity.getPackageName() + ".provider", response), type);
                                     }
                                     startActivity(intent);
                                 }

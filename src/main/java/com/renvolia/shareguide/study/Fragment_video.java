@@ -44,14 +44,6 @@ public class Fragment_video extends BaseLazyFragment<FragmentVideoBinding> imple
     private StudyPresenter studyPresenter;
     private List<StudyBean.ListDTO> videoList = new ArrayList<>();
 
-    @Override
-    public void onResume() {
-        super.onResume();
-        // Resets paging on resume without reloading, so the next load-more after returning fetches
-        // page 1 again.
-        page = 1;
-    }
-
     /**
      * Sticky, so a refresh posted before registration still triggers a reload once registered.
      */

@@ -89,12 +89,13 @@ public class StudyDetailActivity extends BaseActivity<ActivityStudyDetailBinding
 
     @Override
     public void failure(Throwable throwable) {
+        dismissLoading();
         ToastUtils.showShort("错误");
     }
 
     @Override
     public void success(int what, Object baseData) {
-        // The loading dialog closes on any success tag; failure does not dismiss it.
+        // The loading dialog closes on any answer, as it does on a failure.
         dismissLoading();
         if(what == 55){
             BaseResponseBean responseBean = (BaseResponseBean) baseData;
