@@ -201,13 +201,28 @@ class Accounts {
         info.add("regionLists", server.gson.toJsonTree(REGIONS));
         info.add("styleLists", server.gson.toJsonTree(STYLES));
         info.add("bankList", server.gson.toJsonTree(BANKS));
+        server.earnings.addFigures(info, guide);
         return info;
     }
 
     private Guide register() {
         Guide guide = new Guide(++lastUid);
         guides.add(guide);
+        server.earnings.seed(guide);
         return guide;
+    }
+
+    /**
+     * The guides who registered with this guide's invite code.
+     */
+    List<Guide> invitedBy(Guide guide) {
+        List<Guide> invited = new ArrayList<>();
+        for (Guide other : guides) {
+            if (other.inviter == guide.uid) {
+                invited.add(other);
+            }
+        }
+        return invited;
     }
 
     private Guide find(String openid, String phone) {

@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiFunction;
 import java.util.function.Function;
 
 /**
@@ -33,6 +34,7 @@ public class ApiServer {
     final Gson gson = new Gson();
     final Accounts accounts;
     final Study study;
+    final Earnings earnings;
 
     private String policy = "<p>欢迎加入共享好导游平台。导游在平台上接单、讲解并获得收入，"
             + "须遵守<span style=\"color:#2F6BFF\">平台服务规范</span>，如实填写个人资料。</p>";
@@ -51,6 +53,8 @@ public class ApiServer {
         accounts = new Accounts(this);
         new Tasks(this);
         study = new Study(this);
+        earnings = new Earnings(this);
+        new Invitations(this);
         http.start();
     }
 
@@ -114,6 +118,14 @@ public class ApiServer {
 
     void on(String path, Function<JsonObject, Map<String, Object>> endpoint) {
         endpoints.put("/" + path, endpoint);
+    }
+
+    /**
+     * An endpoint that speaks for the guide who logged in last; refused while nobody has.
+     */
+    void forGuide(String path, BiFunction<Guide, JsonObject, Map<String, Object>> endpoint) {
+        on(path, body -> accounts.current == null ? answer(1, "请先登录", null)
+                : endpoint.apply(accounts.current, body));
     }
 
     /**

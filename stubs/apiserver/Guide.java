@@ -2,10 +2,12 @@
 // memory. Its fields are named as User/getUserInfo answers them.
 package apiserver;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.Map;
 
 class Guide {
     int uid;
@@ -52,10 +54,30 @@ class Guide {
      * Ids of the study materials the guide paid for.
      */
     transient Set<Integer> bought = new HashSet<>();
+    /**
+     * When the guide registered.
+     */
+    transient String create_time = Earnings.now();
+    /**
+     * Money and points, kept by Earnings and not part of the profile: incomes, withdrawals and
+     * points records, newest first, and the day of the last check-in with the streak it made.
+     */
+    transient List<Earnings.Income> incomes = new ArrayList<>();
+    transient List<Map<String, Object>> withdrawals = new ArrayList<>();
+    transient List<Map<String, Object>> points = new ArrayList<>();
+    transient LocalDate checkedIn;
+    transient int streak;
 
     Guide(int uid) {
         this.uid = uid;
         rong_uid = "guide" + uid;
         invite_code = "SG" + (100000 + uid);
+    }
+
+    /**
+     * The name others see: the real name once the profile gives one.
+     */
+    String name() {
+        return real_name.isEmpty() ? nick_name : real_name;
     }
 }

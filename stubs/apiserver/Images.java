@@ -1,6 +1,11 @@
 // Part of the replacement for the app's API server: the images it makes itself.
 package apiserver;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -24,6 +29,25 @@ final class Images {
         graphics.fillRect(0, 0, 64, 40);
         graphics.dispose();
         return encode(image, "jpg");
+    }
+
+    /**
+     * A PNG of a QR code holding the text, black on white.
+     */
+    static byte[] qrcode(String text) {
+        BitMatrix matrix;
+        try {
+            matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        } catch (WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
+        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < matrix.getWidth(); x++) {
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        return encode(image, "png");
     }
 
     static byte[] encode(BufferedImage image, String format) {

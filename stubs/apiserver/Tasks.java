@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BiFunction;
 
 import imserver.ImServer;
 
@@ -66,27 +65,19 @@ class Tasks {
 
     Tasks(ApiServer server) {
         this.server = server;
-        on("Index/taskListV2", this::list);
-        on("User/getUserRongToken", (guide, body) -> {
+        server.forGuide("Index/taskListV2", this::list);
+        server.forGuide("User/getUserRongToken", (guide, body) -> {
             if (guide.rong_token.isEmpty()) {
                 guide.rong_token = ImServer.token(guide.rong_uid);
             }
             return answer(0, "ok", Map.of("rong_token", guide.rong_token));
         });
-        on("Rc/joinGroup", this::joinGroup);
-        on("Location/getLineTaskUserLocation", (guide, body) -> {
+        server.forGuide("Rc/joinGroup", this::joinGroup);
+        server.forGuide("Location/getLineTaskUserLocation", (guide, body) -> {
             Task task = find(guide, number(body, "lineTaskId"));
             return task == null ? answer(1, "任务不存在", null) : answer(0, "ok", task.tourists);
         });
-        on("Task/taskFinish", this::finish);
-    }
-
-    /**
-     * Registers an endpoint that speaks for the guide who logged in last.
-     */
-    private void on(String path, BiFunction<Guide, JsonObject, Map<String, Object>> endpoint) {
-        server.on(path, body -> server.accounts.current == null ? answer(1, "请先登录", null)
-                : endpoint.apply(server.accounts.current, body));
+        server.forGuide("Task/taskFinish", this::finish);
     }
 
     /**

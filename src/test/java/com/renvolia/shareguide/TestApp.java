@@ -90,6 +90,22 @@ public final class TestApp {
         return toast == null ? null : text(toast.getView());
     }
 
+    /**
+     * The view under root that shows exactly this text (a list row, a tab title), or null.
+     */
+    public static TextView shown(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = shown(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     static String text(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();

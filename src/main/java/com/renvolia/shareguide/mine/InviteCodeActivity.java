@@ -142,10 +142,9 @@ public class InviteCodeActivity extends BaseActivity<ActivityInviteCodeBinding> 
             }
         });
         mDataBinding.actInvitecodeMagic.setNavigator(mCommonNavigator1);
-        // Only the indicator strip is bound to the pager; the text tabs follow the pager only
-        // through their click listeners.
+        // Both strips follow the pager, so swipes move the text colour and the underline together.
         ViewPagerHelper.bind(mDataBinding.actInvitecodeMagic, mDataBinding.actInvitecodeViewpager);
-        ViewPagerHelper.bind(mDataBinding.actInvitecodeMagic, mDataBinding.actInvitecodeViewpager);
+        ViewPagerHelper.bind(mDataBinding.actInvitecodeTabs, mDataBinding.actInvitecodeViewpager);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class InviteCodeDetailActivity extends BaseActivity<ActivityInvitecodeDet
                     }
                 } else {
                     // Shows the numeric result code from the reply, not a message text.
-                    ToastUtils.showShort(inviteCodeBean.getCode());
+                    ToastUtils.showShort(String.valueOf(inviteCodeBean.getCode()));
                 }
                 break;
 

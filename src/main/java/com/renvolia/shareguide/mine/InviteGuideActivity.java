@@ -129,10 +129,9 @@ public class InviteGuideActivity extends BaseActivity<ActivityInviteGuideBinding
             }
         });
         mDataBinding.actInviteguideMagic.setNavigator(mCommonNavigator1);
-        // Only the indicator strip is bound to the pager; the text tabs move pages through their
-        // own click listeners.
+        // Both strips follow the pager, so swipes move the text colour and the underline together.
         ViewPagerHelper.bind(mDataBinding.actInviteguideMagic, mDataBinding.actInviteguideViewpager);
-        ViewPagerHelper.bind(mDataBinding.actInviteguideMagic, mDataBinding.actInviteguideViewpager);
+        ViewPagerHelper.bind(mDataBinding.actInviteguideTabs, mDataBinding.actInviteguideViewpager);
     }
 
     @Override

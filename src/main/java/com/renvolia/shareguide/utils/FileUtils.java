@@ -262,11 +262,14 @@ public class FileUtils {
      * @param bitmap 网络 或 本地图片
      */
     public static boolean saveImageToGallery(Context context, Bitmap bitmap) {
+        // Nothing to save while the image has not loaded yet.
+        if (bitmap == null) {
+            return false;
+        }
         // 首先保存图片
         String storePath = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "Camera" + File.separator;
-        // The app name plus current millis keeps file names unique per call, though the data is
-        // JPEG despite the .png suffix.
-        String fileName = AppUtils.getAppName() + TimeUtils.getNowMills() + ".png";
+        // The app name plus current millis keeps file names unique per call; the data is JPEG.
+        String fileName = AppUtils.getAppName() + TimeUtils.getNowMills() + ".jpg";
         File dirFile = new File(storePath);
         if (!dirFile.exists()) {
             dirFile.mkdirs();

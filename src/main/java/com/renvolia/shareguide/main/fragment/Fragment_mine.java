@@ -96,6 +96,18 @@ public class Fragment_mine extends BaseLazyFragment<FragmentMineBinding> impleme
     }
 
 
+    /**
+     * The first display (MainActivity adds and shows this tab, so onHiddenChanged is not called)
+     * and every return from another screen refresh the user info too.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            minePresenter.getUserInfo("");
+        }
+    }
+
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
@@ -212,6 +224,9 @@ public class Fragment_mine extends BaseLazyFragment<FragmentMineBinding> impleme
         if (request == 12) {
             UserInfoBean bean = (UserInfoBean) o;
             if (bean.getCode() == 0) {
+                GlideUtils.loadCircleImg(mActivity, bean.getData().getAvatar(), mDataBinding.fragmentMineIvtx);
+                mDataBinding.fragmentMineTvnicename.setText(bean.getData().getNick_name());
+                mDataBinding.fragmentMineTvphone.setText(bean.getData().getPhone());
 
                 mDataBinding.fragmentMineCashtotal.setText("可提余额" + bean.getData().getMay_cash_total() + "元");//可提余额
 
