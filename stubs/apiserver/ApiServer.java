@@ -55,6 +55,7 @@ public class ApiServer {
         study = new Study(this);
         earnings = new Earnings(this);
         new Invitations(this);
+        new Bookings(this);
         http.start();
     }
 

@@ -116,17 +116,9 @@ public class GetOrderListActivity extends BaseActivity<ActivityGetOrderListBindi
 
     }
 
-    //切换回来后，重置页码
-    @Override
-    public void onResume() {
-        super.onResume();
-        // Page is reset every time the screen returns, but no reload is issued here; the next
-        // load-more would request page 1 and append it after rows already shown.
-        page = 1;
-    }
-
     @Override
     public void failure(Throwable throwable) {
+        dismissLoading();
         getGuideListAdapter.getLoadMoreModule().setEnableLoadMore(true);
         getGuideListAdapter.getLoadMoreModule().loadMoreFail();
         ToastUtils.showShort("错误");

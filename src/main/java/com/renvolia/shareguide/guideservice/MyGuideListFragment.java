@@ -79,16 +79,6 @@ public class MyGuideListFragment extends BaseLazyFragment<FragmentMyorderlistBin
 
     }
 
-    /**
-     * 切换回来后，重置页码
-     */
-    @Override
-    public void onResume() {
-        super.onResume();
-        // The page number resets on every resume without triggering a reload.
-        page = 1;
-    }
-
     private void getDataFromServer() {
         // After the shared dialog is created, it is shown only if it is not already on screen, so
         // repeated loads do not stack dialogs.
