@@ -35,6 +35,7 @@ public class ApiServer {
     final Accounts accounts;
     final Study study;
     final Earnings earnings;
+    public final Opinions opinions;
 
     private String policy = "<p>欢迎加入共享好导游平台。导游在平台上接单、讲解并获得收入，"
             + "须遵守<span style=\"color:#2F6BFF\">平台服务规范</span>，如实填写个人资料。</p>";
@@ -56,6 +57,7 @@ public class ApiServer {
         earnings = new Earnings(this);
         new Invitations(this);
         new Bookings(this);
+        opinions = new Opinions(this);
         http.start();
     }
 

@@ -144,12 +144,9 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> impl
         }
     }
 
-    /**
-     * Errors are ignored here, so the progress dialog stays up until the user cancels it.
-     */
     @Override
     public void failure(Throwable throwable) {
-
+        progressDialog.dismiss();
     }
 
     @Override
@@ -165,8 +162,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> impl
         // 图片上传结果，全部上传完成后再提交反馈
         if (what == 11) {
             // Only a code of 0 counts as an uploaded picture; on any other code the URL is not
-            // added, so the count never reaches selectList.size() and the feedback is not sent for
-            // this submit.
+            // added, so the feedback is not sent for this submit and the dialog goes.
             PhotoBean photoBean = (PhotoBean) data;
             if (photoBean.getCode() == 0) {
                 photoUrlList.add(photoBean.getData().getImg_url());
@@ -181,6 +177,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> impl
                     minePresenter.sendMyFeedBack(json);
                 }
             } else {
+                progressDialog.dismiss();
                 ToastUtils.showShort(photoBean.getMsg());
             }
         }

@@ -70,12 +70,14 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             Glide.with(holder.image).clear(holder.image);
             holder.image.setScaleType(ImageView.ScaleType.CENTER);
             holder.image.setImageResource(R.drawable.feedback_addpic);
+            holder.image.setContentDescription("添加图片");
             holder.image.setOnClickListener(v -> addPicClickListener.onAddPicClick());
         } else {
             LocalMedia media = list.get(position);
             // The picker compresses the pictures; show the compressed file when there is one.
             String path = media.isCompressed() ? media.getCompressPath() : media.getPath();
             holder.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            holder.image.setContentDescription("图片");
             holder.image.setOnClickListener(null);
             holder.image.setClickable(false);
             Glide.with(holder.image).load(path).centerCrop().into(holder.image);
