@@ -56,6 +56,14 @@ class Accounts {
                 : answer(0, "ok", userInfo(current)));
         server.on("User/setUserInfo", this::setUserInfo);
         server.on("Index/updateImage", this::updateImage);
+        server.on("User/destroyAccount", body -> {
+            if (current == null) {
+                return answer(1, "请先登录", null);
+            }
+            guides.remove(current);
+            current = null;
+            return answer(0, "账号已注销", null);
+        });
     }
 
     /**

@@ -274,6 +274,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
             Intent intent = new Intent(this, LoginActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             SPStaticUtils.clear();
+            SPStaticUtils.put("firstopen", "no");
             startActivity(intent);
         } else {
             finish();

@@ -83,10 +83,11 @@ public class UserLogoutActivity extends BaseActivity<ActivityUserLogoutBinding> 
     public void success(int requestCode, Object response) {
         // 48: destroy user request
         if (requestCode== 48){
-            // The account is treated as gone whatever the response holds; only its message is
-            // shown, with no code check.
             DestoryUserBean bean= (DestoryUserBean) response;
             ToastUtils.showShort(bean.getMsg());
+            if (bean.getCode() != 0) {
+                return;
+            }
             // Finishing the app's activities before starting login means no screen from the
             // deleted account stays on the back stack.
             MApplication.getInstances().exit();

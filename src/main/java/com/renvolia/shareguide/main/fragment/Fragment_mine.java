@@ -179,8 +179,9 @@ public class Fragment_mine extends BaseLazyFragment<FragmentMineBinding> impleme
             //关键的一句，将新的activity置为栈顶
             intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
             // This clears every SPStaticUtils key, not only the login ones, so avatar, phone and
-            // nick_name are removed too.
+            // nick_name are removed too; the accepted agreement is kept.
             SPStaticUtils.clear();
+            SPStaticUtils.put("firstopen", "no");
             startActivity(intent2);
         }
 
