@@ -125,6 +125,9 @@ public class MyInfoActivityTest {
         chooseInSheet("否");
 
         // The card photo, chosen in the picker and uploaded.
+        // The picker ignores a request within 800 ms (wall clock) of the last one it took, which
+        // another test may have made.
+        Thread.sleep(800);
         tap(R.id.act_myinfo_ivguidecard);
         chooseInSheet(activity.getString(R.string.myinfo_photo));
         Intent gallery = shadowOf(activity).getNextStartedActivity();
