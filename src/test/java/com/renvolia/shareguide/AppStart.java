@@ -104,11 +104,14 @@ public class AppStart {
         int eq = step.indexOf('=');
         if (eq < 0) {
             View target = find(window(), step);
+            if (target == null) {
+                return "not on the screen";
+            }
             while (target != null && !target.isClickable()) {
                 target = target.getParent() instanceof View ? (View) target.getParent() : null;
             }
             if (target == null) {
-                return "not on the screen";
+                return "can't be tapped";
             }
             target.performClick();
             return null;
