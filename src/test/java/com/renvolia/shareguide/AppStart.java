@@ -15,9 +15,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.renvolia.shareguide.main.MainGuideActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +34,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -40,12 +48,14 @@ import apiserver.ApiServer;
 
 /**
  * Starts the app under Robolectric (README: "Start the app") against the local server
- * replacements: opens the launcher activity and prints the visible texts of the screen in front,
- * dialogs and toasts included, then carries out the steps in -Dtaps (comma-separated) one after
- * the other, printing the screen after each. A step is a text to tap, "name=text" to type into the
- * field whose id is name ("$sms" types the code of the latest SMS the server sent), "pick=file"
- * to choose that image where the app opened the picture picker, or "back". With -DsignedIn=true
- * the app starts signed in as a guide who finished the profile before.
+ * replacements: opens the launcher activity and prints the texts on the screen in front (of a
+ * pager only the page shown), dialogs and toasts included, then carries out the steps in -Dtaps
+ * (comma-separated) one after the other, printing the screen after each. A step is a text to tap
+ * ("text#n" the n-th such text), "name=text" to type into the field whose id is name ("$sms" types
+ * the code of the latest SMS the server sent), "pick=file" to choose that image where the app
+ * opened the picture picker, "scan=text" to show the open scanner a QR code of that text, "more"
+ * to scroll the list on the screen to its last row, "refresh" to pull its refresh layout down, or
+ * "back". With -DsignedIn=true the app starts signed in as a guide who finished the profile before.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -95,15 +105,41 @@ public class AppStart {
     /**
      * Carries out one step; answers what stood in its way, or null.
      */
-    private String step(String step, ApiServer server) {
+    private String step(String step, ApiServer server) throws Exception {
         Activity front = resumed.get();
         if (step.equals("back")) {
             front.onBackPressed();
             return null;
         }
+        if (step.equals("more")) {
+            RecyclerView list = shown(RecyclerView.class, view -> view.getLayoutManager().canScrollVertically());
+            if (list == null) {
+                return "no list on the screen";
+            }
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return null;
+        }
+        if (step.equals("refresh")) {
+            RefreshLayout layout = shown(RefreshLayout.class, view -> true);
+            if (layout == null) {
+                return "no refresh layout on the screen";
+            }
+            layout.autoRefresh();
+            return null;
+        }
         int eq = step.indexOf('=');
         if (eq < 0) {
-            View target = find(window(), step);
+            Matcher numbered = Pattern.compile("(.+)#(\\d+)").matcher(step);
+            String text = numbered.matches() ? numbered.group(1) : step;
+            int n = numbered.matches() ? Integer.parseInt(numbered.group(2)) : 1;
+            View target = null;
+            for (View view : onScreen(window(), new ArrayList<>())) {
+                if ((view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                        || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) && --n == 0) {
+                    target = view;
+                    break;
+                }
+            }
             if (target == null) {
                 return "not on the screen";
             }
@@ -131,6 +167,14 @@ public class AppStart {
             outside = null;
             return null;
         }
+        if (name.equals("scan")) {
+            BarcodeView camera = shown(BarcodeView.class, view -> true);
+            if (camera == null) {
+                return "no scanner is open";
+            }
+            ReflectionHelpers.<BarcodeCallback>getField(camera, "callback").barcodeResult(TestApp.scan(value));
+            return null;
+        }
         if (value.equals("$sms")) {
             Matcher code = Pattern.compile("\\d{6}").matcher(server.sms().latest() == null ? "" : server.sms().latest().text);
             if (!code.find()) {
@@ -138,11 +182,12 @@ public class AppStart {
             }
             value = code.group();
         }
-        View field = field(window(), name);
+        EditText field = shown(EditText.class,
+                view -> view.getId() != View.NO_ID && name.equals(view.getResources().getResourceEntryName(view.getId())));
         if (field == null) {
             return "no field " + name + " on the screen";
         }
-        ((EditText) field).setText(value);
+        field.setText(value);
         return null;
     }
 
@@ -155,6 +200,10 @@ public class AppStart {
             close();
             for (int i = 0; i < 20; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                // Nothing draws here: scrolls (a pager turning a page) move on as drawing would move them.
+                for (View view : resumed == null ? new ArrayList<View>() : onScreen(window(), new ArrayList<>())) {
+                    view.computeScroll();
+                }
                 Thread.sleep(25);
             }
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -214,67 +263,58 @@ public class AppStart {
         }
         Activity screen = resumed.get();
         System.out.println("== screen " + screen.getClass().getSimpleName());
-        printTexts(screen.getWindow().getDecorView(), "  ");
+        printTexts(screen.getWindow().getDecorView());
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("== dialog");
-            printTexts(dialog.getWindow().getDecorView(), "  ");
+            printTexts(dialog.getWindow().getDecorView());
         }
     }
 
-    private static void printTexts(View view, String indent) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && (((TextView) view).getText().length() > 0 || view instanceof EditText
-                || view instanceof CompoundButton)) {
-            TextView text = (TextView) view;
-            System.out.println(indent + (view instanceof CompoundButton ? ((CompoundButton) view).isChecked() ? "(x) " : "( ) " : "")
-                    + text.getText()
-                    + (view instanceof EditText ? "  [" + view.getResources().getResourceEntryName(view.getId())
-                    + (text.getHint() == null ? "" : ": " + text.getHint()) + "]" : ""));
-        } else if (view.getContentDescription() != null) {
-            System.out.println(indent + "[" + view.getContentDescription() + "]");
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTexts(((ViewGroup) view).getChildAt(i), indent);
+    private static void printTexts(View root) {
+        for (View view : onScreen(root, new ArrayList<>())) {
+            if (view instanceof TextView && (((TextView) view).getText().length() > 0 || view instanceof EditText
+                    || view instanceof CompoundButton)) {
+                TextView text = (TextView) view;
+                System.out.println("  " + (view instanceof CompoundButton ? ((CompoundButton) view).isChecked() ? "(x) " : "( ) " : "")
+                        + text.getText()
+                        + (view instanceof EditText ? "  [" + view.getResources().getResourceEntryName(view.getId())
+                        + (text.getHint() == null ? "" : ": " + text.getHint()) + "]" : ""));
+            } else if (view.getContentDescription() != null) {
+                System.out.println("  [" + view.getContentDescription() + "]");
             }
         }
     }
 
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+    /**
+     * The first view of that type on the screen in front (or its dialog) that meets the condition,
+     * or null.
+     */
+    private <T> T shown(Class<T> type, Predicate<T> condition) {
+        for (View view : onScreen(window(), new ArrayList<>())) {
+            if (type.isInstance(view) && condition.test(type.cast(view))) {
+                return type.cast(view);
             }
         }
         return null;
     }
 
-    private static View field(View view, String name) {
-        if (view instanceof EditText && view.getId() != View.NO_ID && view.isShown()
-                && name.equals(view.getResources().getResourceEntryName(view.getId()))) {
-            return view;
+    /**
+     * Adds the views on the screen under view to views, in order: those shown, and of a pager's
+     * pages only the one it shows.
+     */
+    private static List<View> onScreen(View view, List<View> views) {
+        if (!view.isShown()) {
+            return views;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = field(((ViewGroup) view).getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
+        views.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            if (!(view instanceof ViewPager) || child.getRight() > view.getScrollX()
+                    && child.getLeft() < view.getScrollX() + view.getWidth()) {
+                onScreen(child, views);
             }
         }
-        return null;
+        return views;
     }
 }

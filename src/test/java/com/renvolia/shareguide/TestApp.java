@@ -9,6 +9,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import org.junit.Assert;
 import org.robolectric.shadows.ShadowToast;
@@ -23,8 +32,8 @@ import apiserver.SignInServer;
 /**
  * What the tests and the start command share: the API server and sign-in service replacements,
  * started once per run with the app's "shareguide.domain" and "shareguide.wxapi" settings pointed
- * at them (the app keeps its clients for the whole process), and ways to wait for the app and read
- * what it shows.
+ * at them (the app keeps its clients for the whole process), ways to wait for the app and read
+ * what it shows, and what a camera would see.
  */
 public final class TestApp {
     private static ApiServer server;
@@ -104,6 +113,19 @@ public final class TestApp {
             }
         }
         return null;
+    }
+
+    /**
+     * What the camera would see: the QR image of text, decoded by zxing.
+     */
+    public static BarcodeResult scan(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+        int[] pixels = new int[200 * 200];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = matrix.get(i % 200, i / 200) ? 0xff000000 : 0xffffffff;
+        }
+        Result result = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(200, 200, pixels))));
+        return new BarcodeResult(result, null);
     }
 
     static String text(View view) {

@@ -7,16 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.Result;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.journeyapps.barcodescanner.BarcodeCallback;
-import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.renvolia.shareguide.R;
 import com.renvolia.shareguide.TestApp;
@@ -31,19 +22,6 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class Activity_scannerTest {
 
-    /**
-     * What the camera would see: the QR image of text, decoded by zxing.
-     */
-    private static BarcodeResult scan(String text) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
-        int[] pixels = new int[200 * 200];
-        for (int i = 0; i < pixels.length; i++) {
-            pixels[i] = matrix.get(i % 200, i / 200) ? 0xff000000 : 0xffffffff;
-        }
-        Result result = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(200, 200, pixels))));
-        return new BarcodeResult(result, null);
-    }
-
     @Test
     public void aScannedInviteCodeReachesTheProfileForm() throws Exception {
         TestApp.signedIn();
@@ -51,11 +29,11 @@ public class Activity_scannerTest {
         DecoratedBarcodeView view = scanner.findViewById(R.id.act_scanner_barcode);
         BarcodeCallback camera = ReflectionHelpers.getField(view.getBarcodeView(), "callback");
 
-        camera.barcodeResult(scan("https://example.com/not-an-invite"));
+        camera.barcodeResult(TestApp.scan("https://example.com/not-an-invite"));
         assertFalse(scanner.isFinishing());
         assertEquals("不是有效的邀请码", TestApp.toast());
 
-        camera.barcodeResult(scan("{\"invitecode\":\"SG100001\",\"type\":\"guide\"}"));
+        camera.barcodeResult(TestApp.scan("{\"invitecode\":\"SG100001\",\"type\":\"guide\"}"));
         assertTrue(scanner.isFinishing());
 
         MyInfoActivity form = Robolectric.buildActivity(MyInfoActivity.class, new Intent().putExtra("where", "mine"))
