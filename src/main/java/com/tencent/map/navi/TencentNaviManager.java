@@ -25,6 +25,7 @@ import com.tencent.map.navi.data.GpsLocation;
 import com.tencent.map.navi.data.NaviTts;
 import com.tencent.map.navi.data.NavigationData;
 import com.tencent.map.navi.data.RouteData;
+import com.tencent.map.navi.listener2.NaviStatsReporter;
 import com.tencent.navi.surport.logutil.TLog;
 import com.tencent.pangu.mapbase.common.GeoCoordinate;
 import com.tencent.pangu.mapbase.common.MatchLocationInfo;
@@ -83,6 +84,8 @@ public abstract class TencentNaviManager implements GreenTravelNavListener {
 
     public TencentNaviManager(Context context) {
         this.appContext = context.getApplicationContext();
+        // Each navigation that stops sends its stats.
+        naviListeners.add(new NaviStatsReporter(appContext));
     }
 
     /**

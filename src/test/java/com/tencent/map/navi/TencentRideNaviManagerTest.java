@@ -28,11 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class TencentRideNaviManagerTest {
@@ -113,6 +115,28 @@ public class TencentRideNaviManagerTest {
         assertEquals(116.305, again.getRoutePoints().get(0).longitude, 1e-9);
         SdkTestEnv.feed(context, 39.982, 116.302);
         TestApp.await(() -> calls.contains("onArrivedDestination"));
+    }
+
+    @Test
+    public void eachNavigationThatStopsSendsTheStatsOfItsOwnRun() throws Exception {
+        searchBehindTheKeyCheck();
+        manager.startNavi(0);
+        SdkTestEnv.feed(context, 39.98, 116.30);
+        TestApp.await(() -> arguments("onUpdateNavigationData").size() == 1);
+        SdkTestEnv.feed(context, 39.981, 116.305);
+        TestApp.await(() -> calls.contains("onRecalculateRouteSuccess"));
+        List<NavigationData> data = arguments("onUpdateNavigationData");
+        NavigationData last = data.get(data.size() - 1);
+        manager.stopNavi();
+        manager.startSimulateNavi(0);
+        manager.stopNavi();
+
+        List<String> events = ShadowLog.getLogsForTag("[BeaconEvent]").stream().map(log -> log.msg)
+                .filter(msg -> msg.startsWith("navsdk_navigation")).collect(Collectors.toList());
+        assertEquals(2, events.size());
+        assertTrue(events.get(0), events.get(0).contains(" route_distance_left=" + last.getLeftDistance() + ",")
+                && events.get(0).contains(" time_left=" + last.getLeftTime() * 60 + ",") && events.get(0).endsWith(" yaw_count=1}"));
+        assertTrue(events.get(1), events.get(1).contains(" route_distance_left=-1,") && events.get(1).endsWith(" yaw_count=0}"));
     }
 
     /**
