@@ -17,7 +17,7 @@ implements OrientationListener
   private AngleListener listener;
   private Sensor magnetometer;
   private Sensor gyroscope;
-  private float lastTimestamp;
+  private long lastTimestamp;
   private float[] gyroReading = new float[3];
   private float[] rotationMatrix = new float[9];
   private float[] smoothedOrientation = new float[3];
@@ -239,7 +239,18 @@ implements OrientationListener
       @Override
       public void run()
       {
-          filteredOrientation[0] = (smoothedOrientation[0] * 0.99F + rawOrientation[0] * 0.00999999F);
+          float rawAzimuth = rawOrientation[0];
+          if (rawAzimuth - smoothedOrientation[0] > (float)Math.PI) {
+              rawAzimuth -= 2.0F * (float)Math.PI;
+          } else if (smoothedOrientation[0] - rawAzimuth > (float)Math.PI) {
+              rawAzimuth += 2.0F * (float)Math.PI;
+          }
+          filteredOrientation[0] = (smoothedOrientation[0] * 0.99F + rawAzimuth * 0.00999999F);
+          if (filteredOrientation[0] > (float)Math.PI) {
+              filteredOrientation[0] -= 2.0F * (float)Math.PI;
+          } else if (filteredOrientation[0] < -(float)Math.PI) {
+              filteredOrientation[0] += 2.0F * (float)Math.PI;
+          }
           filteredOrientation[1] = (smoothedOrientation[1] * 0.99F + rawOrientation[1] * 0.00999999F);
           filteredOrientation[2] = (smoothedOrientation[2] * 0.99F + rawOrientation[2] * 0.00999999F);
           rotationMatrix = buildRotationMatrix(filteredOrientation);
