@@ -119,6 +119,7 @@ public class GetOrderListActivity extends BaseActivity<ActivityGetOrderListBindi
     @Override
     public void failure(Throwable throwable) {
         dismissLoading();
+        mDataBinding.getorderlistSrl.finishRefresh(false);
         getGuideListAdapter.getLoadMoreModule().setEnableLoadMore(true);
         getGuideListAdapter.getLoadMoreModule().loadMoreFail();
         ToastUtils.showShort("错误");
@@ -156,6 +157,8 @@ public class GetOrderListActivity extends BaseActivity<ActivityGetOrderListBindi
                 // on the next load.
                 page++;
             } else {
+                mDataBinding.getorderlistSrl.finishRefresh(false);
+                getGuideListAdapter.getLoadMoreModule().loadMoreFail();
                 ToastUtils.showShort(getOrdersListBean.getMsg());
             }
         }
