@@ -99,6 +99,10 @@ public class MyGuideListFragment extends BaseLazyFragment<FragmentMyorderlistBin
 
     @Override
     public void failure(Throwable throwable) {
+        if (DialogUtils.loadingDialog != null && DialogUtils.loadingDialog.isShowing()) {
+            DialogUtils.loadingDialog.dismiss();
+        }
+        mDataBinding.fragmentSrl.finishRefresh();
         guideListAdapter.getLoadMoreModule().setEnableLoadMore(true);
         guideListAdapter.getLoadMoreModule().loadMoreFail();
         ToastUtils.showShort("错误");
@@ -135,6 +139,7 @@ public class MyGuideListFragment extends BaseLazyFragment<FragmentMyorderlistBin
                 // retry the same page.
                 page++;
             } else {
+                mDataBinding.fragmentSrl.finishRefresh();
                 ToastUtils.showShort(getOrdersListBean.getMsg());
             }
         }
