@@ -161,6 +161,7 @@ public class Fragment_listtask extends BaseLazyFragment<FragmentListtaskBinding>
 
     @Override
     public void failure(Throwable e) {
+        mDataBinding.fragmentSrl.finishRefresh();
         // Re-enabling before loadMoreFail keeps the footer in its retry state so the user can tap
         // to reload.
         taskAdapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -199,6 +200,7 @@ public class Fragment_listtask extends BaseLazyFragment<FragmentListtaskBinding>
                 // number.
                 page ++ ;
             }else {
+                mDataBinding.fragmentSrl.finishRefresh();
                 ToastUtils.showShort(taskBean.getMsg());
             }
         }
@@ -244,7 +246,7 @@ public class Fragment_listtask extends BaseLazyFragment<FragmentListtaskBinding>
             @Override
             public void onError(RongIMClient.ConnectionErrorCode connectionErrorCode) {
                 // An existing connection counts as usable, so the conversation opens the same way
-                // as on success; other errors do nothing.
+                // as on success; other errors clear the stored token so the next tap fetches a new one.
                 if (connectionErrorCode == RongIMClient.ConnectionErrorCode.RC_CONNECTION_EXIST){
                     RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity,MyConversationActivity.class);
                     Bundle bundle = new Bundle();
@@ -257,6 +259,9 @@ public class Fragment_listtask extends BaseLazyFragment<FragmentListtaskBinding>
                     Intent intent = new Intent(mActivity, MyConversationActivity.class);
                     intent.putExtras(bundle);
                     startActivity(intent);
+                }else {
+                    SPStaticUtils.put("rong_token", "");
+                    ToastUtils.showShort(connectionErrorCode.name());
                 }
             }
 

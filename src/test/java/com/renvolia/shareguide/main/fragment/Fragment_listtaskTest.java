@@ -121,9 +121,12 @@ public class Fragment_listtaskTest {
     }
 
     @Test
-    public void aTokenTheServerNeverIssuedOpensNoChat() throws Exception {
+    public void aTokenTheServerNeverIssuedOpensNoChatAndTheNextJoinGetsANewOne() throws Exception {
         SPStaticUtils.put("rong_token", "forged");
         RecyclerView waiting = tab(main.get(), 0);
-        assertNull(join(waiting, 0));
+        waiting.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_task_tvinto).performClick();
+        TestApp.await(() -> SPStaticUtils.getString("rong_token").isEmpty());
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
+        assertEquals(MyConversationActivity.class.getName(), join(waiting, 0).getComponent().getClassName());
     }
 }
