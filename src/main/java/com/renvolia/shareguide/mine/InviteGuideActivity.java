@@ -53,8 +53,8 @@ public class InviteGuideActivity extends BaseActivity<ActivityInviteGuideBinding
         mDataBinding.actInviteguideCvtitle.setCenterColor(R.color.colorthemeblue);
         mDataBinding.actInviteguideCvtitle.setTitleCenterText("好导游");
         mDataBinding.actInviteguideCvtitle.setBackListener(v -> finish());
-        // The loading view is dismissed only in the success branch for id 19; failure shows a
-        // toast and leaves it up.
+        // The loading view is dismissed in the success branch for id 19 and in failure, which
+        // also shows a toast.
         showLoading();
         getInviteGuideDetail();
     }
@@ -151,6 +151,7 @@ public class InviteGuideActivity extends BaseActivity<ActivityInviteGuideBinding
 
     @Override
     public void failure(Throwable exception) {
+        dismissLoading();
         ToastUtils.showShort("服务器错误");
     }
 
