@@ -143,6 +143,12 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onStart() {
         super.onStart();
         languageIdList.clear();
@@ -823,7 +829,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
                     }
                     // Marks each language chip selected when its id is in the user's saved id
                     // list. The inner loop stops at the first match, and each non-matching id seen
-                    // before it clears the flag and hides the other-language box.
+                    // before it clears the flag and, for the other-language entry, hides its box.
                     languageBeanList = bean.getData().getLanguage();
                     langBeanList = bean.getData().getLang();
                     otherlang= bean.getData().getOther_lang();
@@ -839,7 +845,9 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoBinding> implemen
                                     break;
                                 } else {
                                     languageBean.setSelect(false);
-                                    mDataBinding.actMyinfoEtotherlau.setVisibility(View.GONE);
+                                    if (languageBean.getId().equals("99999")){
+                                        mDataBinding.actMyinfoEtotherlau.setVisibility(View.GONE);
+                                    }
                                 }
                             }
                         }
