@@ -137,10 +137,10 @@ public class DrawMoneyDetailActivity extends BaseActivity<ActivityDrawmoneyDetai
     }
 
     /**
-     * Empty, so after a network error the load-more footer is never completed or ended.
+     * Marks the load-more footer as failed after a network error, so the same page can be requested again.
      */
     @Override
     public void failure(Throwable t) {
-
+        drawMashDetailAdapter.getLoadMoreModule().loadMoreFail();
     }
 }
