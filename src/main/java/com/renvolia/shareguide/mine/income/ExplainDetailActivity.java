@@ -126,10 +126,10 @@ public class ExplainDetailActivity extends BaseActivity<ActivityIncomeDetailBind
     }
 
     /**
-     * Empty, so a failed page leaves the load-more state as it was.
+     * Marks the load-more state as failed so the footer offers a retry.
      */
     @Override
     public void failure(Throwable t) {
-
+        explainIncomeAdapter.getLoadMoreModule().loadMoreFail();
     }
 }
