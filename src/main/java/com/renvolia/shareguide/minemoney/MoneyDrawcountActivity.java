@@ -61,5 +61,6 @@ public class MoneyDrawcountActivity extends BaseActivity<ActivityMoneyDrawcountB
 
     @Override
     public void failure(Throwable e) {
+        ToastUtils.showShort("提现失败");
     }
 }
