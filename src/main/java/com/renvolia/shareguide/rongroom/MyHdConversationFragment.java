@@ -137,10 +137,13 @@ public class MyHdConversationFragment extends ConversationFragment implements Da
                 UserDataProvider.UserInfoProvider provider = new UserDataProvider.UserInfoProvider() {
                     @Override
                     public UserInfo getUserInfo(String s) {
-                        // Every id asked for gets cached as rongGuide with the local nickname and
-                        // avatar, and null is returned so the cache refresh supplies the data.
-                        UserInfo userInfo = new UserInfo(rongGuide, SPStaticUtils.getString("nick_name"), Uri.parse(SPStaticUtils.getString("avatar")));
-                        RongUserInfoManager.getInstance().refreshUserInfoCache(userInfo);
+                        // Only the local user's own id is cached with the local nickname and
+                        // avatar; other members keep the info attached to their messages, and null
+                        // is returned so the cache refresh supplies the data.
+                        if (s != null && s.equals(rongyunid)) {
+                            UserInfo userInfo = new UserInfo(s, SPStaticUtils.getString("nick_name"), Uri.parse(SPStaticUtils.getString("avatar")));
+                            RongUserInfoManager.getInstance().refreshUserInfoCache(userInfo);
+                        }
                         return null;
                     }
                 };
