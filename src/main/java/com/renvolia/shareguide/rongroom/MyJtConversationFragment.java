@@ -135,10 +135,12 @@ public class MyJtConversationFragment extends ConversationFragment implements Da
                 UserDataProvider.UserInfoProvider provider = new UserDataProvider.UserInfoProvider() {
                     @Override
                     public UserInfo getUserInfo(String s) {
-                        // The provider answers every id with rongGuide and the stored nickname and
+                        // The provider answers the local user's id with the stored nickname and
                         // avatar, refreshing the cache and returning null.
-                        UserInfo userInfo = new UserInfo(rongGuide, SPStaticUtils.getString("nick_name"), Uri.parse(SPStaticUtils.getString("avatar")));
-                        RongUserInfoManager.getInstance().refreshUserInfoCache(userInfo);
+                        if (s != null && s.equals(rongyunid)) {
+                            UserInfo userInfo = new UserInfo(s, SPStaticUtils.getString("nick_name"), Uri.parse(SPStaticUtils.getString("avatar")));
+                            RongUserInfoManager.getInstance().refreshUserInfoCache(userInfo);
+                        }
                         return null;
                     }
                 };
