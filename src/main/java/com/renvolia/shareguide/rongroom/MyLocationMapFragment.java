@@ -156,9 +156,14 @@ public class MyLocationMapFragment extends ConversationFragment implements DataC
                 locationMap.getMap().setInfoWindowAdapter(adapter);
                 List<LatLng> latLngList = new ArrayList<>();
                 for (int i = 0; i < lineUserLocationBean.getData().size(); i++) {
-                    // Lat and lng come as strings; a non-numeric value throws
-                    // NumberFormatException and stops the loop.
-                    LatLng position = new LatLng(Double.parseDouble(((LineUserLocationBean.DataBean) lineUserLocationBean.getData().get(i)).getLat()), Double.parseDouble(((LineUserLocationBean.DataBean) lineUserLocationBean.getData().get(i)).getLng()));
+                    // Lat and lng come as strings; an entry with an empty or non-numeric value is
+                    // skipped.
+                    LatLng position;
+                    try {
+                        position = new LatLng(Double.parseDouble(((LineUserLocationBean.DataBean) lineUserLocationBean.getData().get(i)).getLat()), Double.parseDouble(((LineUserLocationBean.DataBean) lineUserLocationBean.getData().get(i)).getLng()));
+                    } catch (NumberFormatException e) {
+                        continue;
+                    }
                     latLngList.add(position);
                     // The index is copied to an effectively final local so the async callback can
                     // read the matching nickname.
