@@ -240,6 +240,7 @@ public class Fragment_profile extends BaseLazyFragment<FragmentProfileBinding> i
     public void failure(Throwable throwable) {
         // Load-more is re-enabled before marking failure so the user can tap to retry the same
         // page, which was not advanced.
+        mDataBinding.fgProfileSrl.finishRefresh();
         profileAdapter.getLoadMoreModule().setEnableLoadMore(true);
         profileAdapter.getLoadMoreModule().loadMoreFail();
     }
