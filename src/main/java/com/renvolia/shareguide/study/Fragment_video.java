@@ -123,6 +123,7 @@ public class Fragment_video extends BaseLazyFragment<FragmentVideoBinding> imple
 
     @Override
     public void failure(Throwable throwable) {
+        mDataBinding.fgVideoSrl.finishRefresh();
         // Re-enabled so the failed page can be retried; page was not advanced.
         videoAdapter.getLoadMoreModule().setEnableLoadMore(true);
         videoAdapter.getLoadMoreModule().loadMoreFail();
