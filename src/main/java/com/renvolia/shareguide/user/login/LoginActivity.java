@@ -199,6 +199,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
     @Override
     public void failure(Throwable throwable) {
+        if (progressDialog != null && progressDialog.isShowing())
+            progressDialog.dismiss();
+        ToastUtils.showShort("网络异常，请重试");
     }
 
     @Override
