@@ -238,12 +238,12 @@ public class FileUtils {
         try {
             myFileUrl = new URL(url);
             URLConnection conn= myFileUrl.openConnection();
-            // Content length may be -1 when the server does not send it, and the buffered stream
-            // then rejects that size; the exception is caught and null returned.
+            // Content length may be -1 when the server does not send it; the buffered stream
+            // then uses its default buffer size.
             int len = ((HttpURLConnection) conn).getContentLength();
             conn.connect();
             InputStream in = conn.getInputStream();
-            BufferedInputStream bis = new BufferedInputStream(in, len);
+            BufferedInputStream bis = len > 0 ? new BufferedInputStream(in, len) : new BufferedInputStream(in);
             bitmap = BitmapFactory.decodeStream(bis);
             bis.close();
             in.close();
