@@ -4,9 +4,14 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
+import java.io.StringReader;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -424,9 +429,12 @@ public class JsonUtils {
         try {
             // Bare values such as a plain number also parse, so true does not mean an object or
             // array.
-            new JsonParser().parse(content);
-            return true;
+            JsonReader reader = new JsonReader(new StringReader(content));
+            reader.setLenient(false);
+            gson.getAdapter(JsonElement.class).read(reader);
+            return reader.peek() == JsonToken.END_DOCUMENT;
         } catch (JsonParseException localJsonParseException) {
+        } catch (IOException localIOException) {
         }
         return false;
     }
