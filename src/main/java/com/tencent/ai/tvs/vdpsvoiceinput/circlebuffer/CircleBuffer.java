@@ -132,6 +132,10 @@ public class CircleBuffer {
             rindex = 0;
         }
 
+        // The reverse size is clamped to the max size, as in readBuffer.
+        if (size > mMaxSize) {
+            size = mMaxSize;
+        }
         lock.readLock().lock();
         byte[] dst;
         if (size <= rindex) {

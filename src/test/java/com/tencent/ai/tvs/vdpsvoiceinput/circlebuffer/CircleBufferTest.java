@@ -43,6 +43,10 @@ public class CircleBufferTest {
         buffer.writeBuffer(stream(1000, 100), 100);
         assertArrayEquals(stream(1000, 100), reader.readBuffer(100));
         assertArrayEquals(stream(800, 300), reader.readReverseBuffer(reader.getIndex(), 300));
+        // More than the buffer holds gives all of it, and writing goes on.
+        assertArrayEquals(stream(100, 1000), reader.readReverseBuffer(reader.getIndex(), 1500));
+        buffer.writeBuffer(stream(1100, 100), 100);
+        assertArrayEquals(stream(1100, 100), reader.readBuffer(100));
     }
 
     @Test
