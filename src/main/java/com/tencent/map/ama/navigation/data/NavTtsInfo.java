@@ -9,8 +9,7 @@ public class NavTtsInfo {
 	public int ttsType;
 
 	/**
-	 * Copies only text and beepType. ttsType is read into a local variable and dropped, so the
-	 * result's ttsType is always 0.
+	 * Copies text, beepType and ttsType.
 	 */
 	public static NavTtsInfo fromPlayTtsInfo(PlayTtsInfo info) {
 		if (info == null) {
@@ -21,7 +20,7 @@ public class NavTtsInfo {
 		// Always true after the early return above.
 		if (info != null) {
 			navTtsInfo.beepType = info.beepType;
-			int ttsType = info.ttsType;
+			navTtsInfo.ttsType = info.ttsType;
 		}
 		return navTtsInfo;
 	}
