@@ -67,6 +67,22 @@ public class NavigationJNI {
 	
 	private TransportCallback bicycleCallback;
 
+	public void setDriveCallback(DriveCallback callback) {
+		this.driveCallback = callback;
+	}
+
+	public void setWalkCallback(TransportCallback callback) {
+		this.walkCallback = callback;
+	}
+
+	public void setBusCallback(TransportCallback callback) {
+		this.busCallback = callback;
+	}
+
+	public void setBicycleCallback(TransportCallback callback) {
+		this.bicycleCallback = callback;
+	}
+
 // Jni 函数
 	/**
 	 * 获取版本号
