@@ -231,7 +231,7 @@ public class GreenTravelEngine extends BaseEngine implements GreenTravelApi.Engi
         guidanceInfo.setDelayTime(item.intersectionType);
         // Remaining time scaled by the remaining distance, at least 1: time 30, distance 3000,
         // 1500 left gives 15; a route of distance 0 gives 1.
-        int segLen = Math.max(1, route.distance == 0 ? 0 : totalDistanceLeft * route.time / route.distance);
+        int segLen = Math.max(1, route == null || route.distance == 0 ? 0 : totalDistanceLeft * route.time / route.distance);
         guidanceInfo.setSegmentLength(segLen);
         // Converts m/s with SpeedUnit.factor() and rounds the result to an int.
         guidanceInfo.setStepCount(Math.round(curSpeed * SpeedUnit.factor()));
