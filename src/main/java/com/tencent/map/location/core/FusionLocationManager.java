@@ -214,25 +214,29 @@ class FusionLocationManager implements LocationService {
 
     /**
      * Route match setup always runs on the main thread, done inline or by blocking in
-     * initRouteMatchOnMain. Because this method is synchronized, the main thread must not need
-     * this object's lock while a background caller waits here. Results are then delivered on the
+     * initRouteMatchOnMain. This object's lock is not held while a background caller waits
+     * there, so the main thread may take it meanwhile. Results are then delivered on the
      * main looper.
      */
     @Override
-    public synchronized long startPosMatch(int routeMode) {
+    public long startPosMatch(int routeMode) {
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            guideHandler = startRouteMatch(context, routeMode);
+            synchronized (this) {
+                guideHandler = startRouteMatch(context, routeMode);
+            }
         } else {
             initRouteMatchOnMain(routeMode);
         }
-        adapter.addMatchResultListener(matchResultListener, Looper.getMainLooper());
+        synchronized (this) {
+            adapter.addMatchResultListener(matchResultListener, Looper.getMainLooper());
 
-        if (callback != null) {
-            callback.onMatchStarted();
+            if (callback != null) {
+                callback.onMatchStarted();
+            }
+
+            matchStarted = true;
+            return guideHandler;
         }
-
-        matchStarted = true;
-        return guideHandler;
     }
 
     private final TencentGeoLocationObserver locationObserver = new TencentGeoLocationObserver() {
