@@ -310,6 +310,7 @@ public class CarNaviOverlayManager {
     }
 
     public void setPanelListener(PanelClickListener listener) {
+        panelListener = listener;
         if (carPanel != null) {
             carPanel.addListener(listener);
         }
