@@ -26,12 +26,10 @@ public class RouteStore {
 
     public Route getSelectedRoute() {
         synchronized (lock) {
-            if (routes == null) {
+            if (routes == null || selectedRouteId == null) {
                 return null;
             }
             for (Route route : routes) {
-                // Throws if no route has been selected yet, since selectedRouteId is dereferenced
-                // here.
                 if (selectedRouteId.equals(route.getRouteId())) {
                     return route;
                 }
@@ -225,7 +223,7 @@ public class RouteStore {
             ArrayList<Route> newRoutes = new ArrayList<>(5);
             for (Route route : routes) {
                 String id = route.getRouteId();
-                if (!selectedRouteId.equals(id)) {
+                if (selectedRouteId == null || !selectedRouteId.equals(id)) {
                     newOtherRouteIds.add(id);
                 } else {
                     newRoutes.add(route);
