@@ -80,7 +80,9 @@ public class FMarkerOverlay implements FMarkerSink {
             return;
         }
         if (!markers.isEmpty()) {
+            HashMap<String, FMarkerInfo> saved = new HashMap<>(infos);
             clearAll();
+            infos.putAll(saved);
         }
         for (Map.Entry<String, FMarkerInfo> entry : infos.entrySet()) {
             showMarker(entry.getValue(), entry.getKey());
@@ -116,7 +118,9 @@ public class FMarkerOverlay implements FMarkerSink {
             update = true;
         }
         if (update) {
+            HashMap<String, FMarkerInfo> saved = new HashMap<>(infos);
             removeMarkers();
+            infos.putAll(saved);
             refresh();
         }
     }

@@ -49,6 +49,10 @@ public class FMarkerFacadeTest {
         assertEquals(0f, bubble.getAnchorU(), 0f);
         assertEquals(1f, bubble.getAnchorV(), 0f);
 
+        // Night colours redraw the bubble in place.
+        navi.onPaused(true);
+        assertEquals("backup", mapView.getMap().getMarkers().get(0).getTag());
+
         navi.onDestroy();
         assertTrue(mapView.getMap().getMarkers().isEmpty());
     }
