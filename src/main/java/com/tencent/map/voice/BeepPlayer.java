@@ -46,24 +46,27 @@ public class BeepPlayer {
             // The buffer is twice the minimum size, and writes below are chunked to that size.
             int bufsize = AudioTrack.getMinBufferSize(11025, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT) * 2;
             AudioTrack trackplayer = new AudioTrack(AudioManager.STREAM_MUSIC, 11025, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, bufsize, AudioTrack.MODE_STREAM);
-            // 启动audioTrack
-            trackplayer.play();
-            while (partialSize < pcmData.length) {
-                // In stream mode this write blocks until the data is queued. A non-positive result
-                // ends playback early.
-                int wroteCnt = trackplayer.write(pcmData, partialSize, Math.min(bufsize, pcmData.length - partialSize));
-                if (wroteCnt > 0) {
-                    partialSize += wroteCnt;
-                } else {
-                    TLog.e(TtsHelper.TAG, 1, "write result: " + wroteCnt);
-                    break;
-                }
-            }
             try {
-                // A new AudioTrack is built and released on every play.
-                trackplayer.release();
-            }catch (Exception e) {
-                TLog.e(TtsHelper.TAG, 1, "play beep", e);
+                // 启动audioTrack
+                trackplayer.play();
+                while (partialSize < pcmData.length) {
+                    // In stream mode this write blocks until the data is queued. A non-positive result
+                    // ends playback early.
+                    int wroteCnt = trackplayer.write(pcmData, partialSize, Math.min(bufsize, pcmData.length - partialSize));
+                    if (wroteCnt > 0) {
+                        partialSize += wroteCnt;
+                    } else {
+                        TLog.e(TtsHelper.TAG, 1, "write result: " + wroteCnt);
+                        break;
+                    }
+                }
+            } finally {
+                try {
+                    // A new AudioTrack is built and released on every play.
+                    trackplayer.release();
+                }catch (Exception e) {
+                    TLog.e(TtsHelper.TAG, 1, "play beep", e);
+                }
             }
         } catch (Exception e) {
             TLog.e(TtsHelper.TAG, 1, "play beep", e);
@@ -72,6 +75,7 @@ public class BeepPlayer {
 
     void clearAudio() {
         pcmData = null;
+        currentPath = "";
     }
 
     private boolean loadAudio(String path) {
