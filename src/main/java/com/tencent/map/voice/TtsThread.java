@@ -128,6 +128,14 @@ class TtsThread extends Thread {
                 beepPlayer.play(audioAsset);
             }
             ttsEngine.speak(text);
+            while (running && ttsEngine.isPlaying()) {
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                    break;
+                }
+            }
             abandonAudioFocus();
         }
         // The engine is destroyed only after the loop ends, following a 2-second pause.
