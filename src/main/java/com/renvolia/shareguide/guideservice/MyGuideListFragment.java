@@ -140,6 +140,7 @@ public class MyGuideListFragment extends BaseLazyFragment<FragmentMyorderlistBin
                 page++;
             } else {
                 mDataBinding.fragmentSrl.finishRefresh();
+                guideListAdapter.getLoadMoreModule().loadMoreFail();
                 ToastUtils.showShort(getOrdersListBean.getMsg());
             }
         }

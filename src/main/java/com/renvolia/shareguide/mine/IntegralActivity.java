@@ -106,6 +106,7 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> impl
     public void failure(Throwable throwable) {
         ToastUtils.showShort("错误");
         dismissLoading();
+        integralAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
@@ -131,6 +132,7 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> impl
                 // again.
                 page++;
             } else {
+                integralAdapter.getLoadMoreModule().loadMoreFail();
                 ToastUtils.showShort(integralBean.getMsg());
             }
         }

@@ -279,6 +279,7 @@ public class Fragment_profile extends BaseLazyFragment<FragmentProfileBinding> i
                 // Advanced only on code 0, so a failed page is requested again next time.
                 page++;
             }else{
+                profileAdapter.getLoadMoreModule().loadMoreFail();
                 ToastUtils.showLong(responseBean.getMsg());
             }
         }

@@ -157,6 +157,7 @@ public class Fragment_video extends BaseLazyFragment<FragmentVideoBinding> imple
                 }
                 page++;
             }else{
+                videoAdapter.getLoadMoreModule().loadMoreFail();
                 ToastUtils.showLong(responseBean.getMsg());
             }
         }

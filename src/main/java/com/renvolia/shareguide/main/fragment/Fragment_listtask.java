@@ -201,6 +201,7 @@ public class Fragment_listtask extends BaseLazyFragment<FragmentListtaskBinding>
                 page ++ ;
             }else {
                 mDataBinding.fragmentSrl.finishRefresh();
+                taskAdapter.getLoadMoreModule().loadMoreFail();
                 ToastUtils.showShort(taskBean.getMsg());
             }
         }

@@ -130,6 +130,7 @@ public class DrawMoneyDetailActivity extends BaseActivity<ActivityDrawmoneyDetai
                     }
                     page++;
                 } else {
+                    drawMashDetailAdapter.getLoadMoreModule().loadMoreFail();
                     ToastUtils.showShort(myDrawmashDetailBean.getMsg());
                 }
                 break;

@@ -119,6 +119,7 @@ public class ExplainDetailActivity extends BaseActivity<ActivityIncomeDetailBind
                     }
                     page++;
                 } else {
+                    explainIncomeAdapter.getLoadMoreModule().loadMoreFail();
                     ToastUtils.showShort(explainDetailBean.getMsg());
                 }
                 break;
