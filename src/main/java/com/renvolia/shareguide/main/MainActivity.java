@@ -58,6 +58,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         tabSelected(mDataBinding.actMainLlmine);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 
     /**
      * Sticky, so an event posted before this activity registered is still delivered and switches
