@@ -144,5 +144,6 @@ public class LoginPhoneActivity extends BaseActivity<ActivityPhoneloginBinding> 
 
     @Override
     public void failure(Throwable e) {
+        ToastUtils.showShort("网络异常，请重试");
     }
 }
