@@ -39,7 +39,10 @@ public class GeoMath {
     return GeoMath.getDistance(p0, p1);
   }
 
-   public static double distance(LatLng src, LatLng dist) {
+   /**
+    * Compass bearing from src to dist in degrees, 0..360 (0 north, 90 east).
+    */
+   public static double bearing(LatLng src, LatLng dist) {
        if (src == null || dist == null) {
            return 0d;
        }
@@ -57,13 +60,6 @@ public class GeoMath {
 
        return normalizeDegrees(toDegrees(Math.atan2(y, x)));
    }
-
-    /**
-     * Compass bearing from src to dist in degrees, 0..360 (0 north, 90 east); same as distance().
-     */
-    public static double bearing(LatLng src, LatLng dist) {
-        return distance(src, dist);
-    }
 
     /**
      * Great-circle (haversine) distance in metres.

@@ -545,7 +545,7 @@ public abstract class TencentNaviManager implements GreenTravelNavListener {
             float course;
             if (pointIndex >= last) {
                 position = points.get(last);
-                course = (float) GeoMath.distance(points.get(last - 1), position);
+                course = (float) GeoMath.bearing(points.get(last - 1), position);
             } else {
                 LatLng from = points.get(pointIndex);
                 LatLng to = points.get(pointIndex + 1);
@@ -553,8 +553,7 @@ public abstract class TencentNaviManager implements GreenTravelNavListener {
                 double fraction = length <= 0 ? 0 : offset / length;
                 position = new LatLng(from.latitude + (to.latitude - from.latitude) * fraction,
                         from.longitude + (to.longitude - from.longitude) * fraction);
-                // GeoMath.distance gives the bearing from the first point to the second.
-                course = (float) GeoMath.distance(from, to);
+                course = (float) GeoMath.bearing(from, to);
             }
             report(position, course, speed, Math.min(pointIndex, last - 1));
             if (pointIndex < last) {

@@ -157,7 +157,7 @@ public class OverlapHelper {
                 }
                 //② 记录当前点到上一个遍历点的方位角
                 if (linkedPoint.bearing == -1) {
-                    linkedPoint.bearing = GeoMath.distance(curMainCoord, preMainCoord);
+                    linkedPoint.bearing = GeoMath.bearing(curMainCoord, preMainCoord);
                 }
             }
             // Updated even for removed points, so it always holds the list entry just after this
