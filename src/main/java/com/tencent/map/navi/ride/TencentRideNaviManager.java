@@ -155,34 +155,34 @@ public class TencentRideNaviManager extends TencentNaviManager {
         super(context);
         this.searchCallback = new RouteDataCallback() {
             @Override
-            public void onFailure(int i, String str, int i2) {
+            public void onFailure(int code, String errmsg, int errorType) {
                 if (TencentRideNaviManager.this.routeSearchCallback != null) {
-                    TencentRideNaviManager.this.routeSearchCallback.onRouteSearchFailure(i, str);
+                    TencentRideNaviManager.this.routeSearchCallback.onRouteSearchFailure(code, errmsg);
                 }
             }
 
             @Override
-            public void onSuccess(ArrayList<RouteData> arrayList, byte[] bArr, int i) {
+            public void onSuccess(ArrayList<RouteData> routes, byte[] jsonData, int mode) {
                 if (TencentRideNaviManager.this.routeSearchCallback != null) {
-                    TencentRideNaviManager.this.routeSearchCallback.onRouteSearchSuccess(arrayList);
+                    TencentRideNaviManager.this.routeSearchCallback.onRouteSearchSuccess(routes);
                 }
             }
         };
         // Reroute successes are sent to the ride listeners; failures are ignored.
         this.recalcCallback = new RouteDataCallback() {
             @Override
-            public void onSuccess(ArrayList<RouteData> arrayList, byte[] bArr, int i) {
+            public void onSuccess(ArrayList<RouteData> routes, byte[] jsonData, int mode) {
                 Iterator it = TencentRideNaviManager.this.naviListeners.iterator();
                 while (it.hasNext()) {
                     TencentNaviListener tencentNaviListener = (TencentNaviListener) it.next();
                     if (tencentNaviListener instanceof TencentRideNaviListener) {
-                        ((TencentRideNaviListener) tencentNaviListener).onRecalculateRouteSuccess(arrayList);
+                        ((TencentRideNaviListener) tencentNaviListener).onRecalculateRouteSuccess(routes);
                     }
                 }
             }
 
             @Override
-            public void onFailure(int i, String str, int i2) {
+            public void onFailure(int code, String errmsg, int errorType) {
             }
         };
         this.naviType = 3;
@@ -203,20 +203,20 @@ public class TencentRideNaviManager extends TencentNaviManager {
         if (routeSearchResult == null || routeSearchResult.errcode != 0) {
             return null;
         }
-        ArrayList<RouteAccessor> arrayList = new ArrayList<>();
+        ArrayList<RouteAccessor> routes = new ArrayList<>();
         // Result type 7 yields an empty list, which the callers treat as a failure.
         if (routeSearchResult.type == 7) {
-            return arrayList;
+            return routes;
         }
         int size = routeSearchResult.routes.size();
         for (int i = 0; i < size; i++) {
             Route route = routeSearchResult.routes.get(i);
             // Null routes are skipped, so the result can be shorter than the server list.
             if (route != null) {
-                arrayList.add(new RouteAccessor(route));
+                routes.add(new RouteAccessor(route));
             }
         }
-        return arrayList;
+        return routes;
     }
 
     @Override
@@ -248,19 +248,19 @@ public class TencentRideNaviManager extends TencentNaviManager {
         super.removeNaviListener(tencentRideNaviListener);
     }
 
-    public void searchRoute(NaviPoi naviPoi, NaviPoi naviPoi2, RideRouteSearchOptions rideRouteSearchOptions, TencentRouteSearchCallback tencentRouteSearchCallback) throws Exception {
-        if (naviPoi == null || naviPoi2 == null) {
+    public void searchRoute(NaviPoi from, NaviPoi to, RideRouteSearchOptions options, TencentRouteSearchCallback callback) throws Exception {
+        if (from == null || to == null) {
             TLog.e("[navisdk_ride]", 1, "search_ride_route_from_to_error!");
             // Thrown before any state changes, so a failed call keeps the previous options and
             // callback.
             throw new NullPointerException("The start point and end point cannot be null !");
         }
-        this.searchOptions = rideRouteSearchOptions;
-        this.routeSearchCallback = tencentRouteSearchCallback;
+        this.searchOptions = options;
+        this.routeSearchCallback = callback;
         if (AppKeyUtil.isKeyValid(this.appContext)) {
-            this.startPoint = naviPoi;
-            this.endPoint = naviPoi2;
-            TLog.i("[navisdk_ride]", 1, new StringBuffer().append("search_ride_route:").append(naviPoi.getLatitude() + "," + naviPoi.getLongitude() + "," + naviPoi.getPoiId() + ";").append(naviPoi2.getLatitude() + "," + naviPoi2.getLongitude() + "," + naviPoi2.getPoiId() + ".").toString());
+            this.startPoint = from;
+            this.endPoint = to;
+            TLog.i("[navisdk_ride]", 1, new StringBuffer().append("search_ride_route:").append(from.getLatitude() + "," + from.getLongitude() + "," + from.getPoiId() + ";").append(to.getLatitude() + "," + to.getLongitude() + "," + to.getPoiId() + ".").toString());
             // Only one search runs at a time; the previous task is cancelled and its result is not
             // reported through onPostExecute.
             if (this.searchTask != null) {
@@ -275,12 +275,12 @@ public class TencentRideNaviManager extends TencentNaviManager {
         }
     }
 
-    public void startNavi(int i) throws Exception {
-        super.startNavigation(null, null, i, false, 2);
+    public void startNavi(int routeIndex) throws Exception {
+        super.startNavigation(null, null, routeIndex, false, 2);
     }
 
-    public void startSimulateNavi(int i) throws Exception {
-        super.startNavigation(null, null, i, true, 2);
+    public void startSimulateNavi(int routeIndex) throws Exception {
+        super.startNavigation(null, null, routeIndex, true, 2);
     }
 
     public void stopNavi() {
@@ -292,13 +292,13 @@ public class TencentRideNaviManager extends TencentNaviManager {
         super.stopNavigation();
     }
 
-    public void updateGpsStatus(String str, int i, String str2) {
-        super.setGpsStatus(str, i, str2);
+    public void updateGpsStatus(String name, int status, String desc) {
+        super.setGpsStatus(name, status, desc);
     }
 
     @Override
-    public void updateLocation(GpsLocation gpsLocation, int i, String str) {
-        super.updateLocation(gpsLocation, i, str);
+    public void updateLocation(GpsLocation location, int error, String reason) {
+        super.updateLocation(location, error, reason);
     }
 
     @Override
