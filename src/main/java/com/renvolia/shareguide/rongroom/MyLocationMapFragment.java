@@ -160,7 +160,7 @@ public class MyLocationMapFragment extends ConversationFragment implements DataC
                     // skipped.
                     LatLng position;
                     try {
-                        position = new LatLng(Double.parseDouble(((LineUserLocationBean.DataBean) lineUserLocationBean.getData().get(i)).getLat()), Double.parseDouble(((LineUserLocationBean.DataBean) lineUserLocationBean.getData().get(i)).getLng()));
+                        position = new LatLng(Double.parseDouble(lineUserLocationBean.getData().get(i).getLat()), Double.parseDouble(lineUserLocationBean.getData().get(i).getLng()));
                     } catch (NumberFormatException e) {
                         continue;
                     }
@@ -170,7 +170,7 @@ public class MyLocationMapFragment extends ConversationFragment implements DataC
                     int finalI = i;
                     Glide.with(this)
                             .asBitmap()
-                            .load(((LineUserLocationBean.DataBean) lineUserLocationBean.getData().get(i)).getAvatar())
+                            .load(lineUserLocationBean.getData().get(i).getAvatar())
                             .into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
@@ -178,7 +178,7 @@ public class MyLocationMapFragment extends ConversationFragment implements DataC
                                     // they arrive out of order; a failed load adds no marker,
                                     // though the camera still covers that point.
                                     MarkerOptions markerOptions = new MarkerOptions(position);
-                                    markerOptions.title(((LineUserLocationBean.DataBean) lineUserLocationBean.getData().get(finalI)).getNick_name());
+                                    markerOptions.title(lineUserLocationBean.getData().get(finalI).getNick_name());
                                     markerOptions.viewInfoWindow(true);
                                     markerOptions.icon(BitmapDescriptorFactory.fromBitmap(resource));
                                     locationMap.getMap().addMarker(markerOptions).showInfoWindow();

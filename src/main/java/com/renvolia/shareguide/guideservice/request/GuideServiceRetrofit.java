@@ -34,14 +34,14 @@ public final class GuideServiceRetrofit extends BaseNetWorkerRetrofit<GuideServi
     }
 
     public Observable<GuideListResBean> getGuideServiceComList(String body){
-        return ((GuideServiceModel)service).getGuideServiceComList(body);
+        return service.getGuideServiceComList(body);
     }
 
     public Observable<GuideListResBean> getOrderList(String body){
-        return ((GuideServiceModel)service).getOrderList(body);
+        return service.getOrderList(body);
     }
 
     public Observable<DoGetOrderBean> doGetOrder(String body){
-        return ((GuideServiceModel)service).doGetOrder(body);
+        return service.doGetOrder(body);
     }
 }

@@ -83,11 +83,11 @@ public class RenderSegmentHelper {
 			int startSplit = right;
 
 			for (; right < coorMarkArray.size() - 1; right++) {
-				if (coor2 >= ((Integer) coorMarkArray.get(right))
+				if (coor2 >= coorMarkArray.get(right)
 						.intValue()) {
-					if (coor2 <= ((Integer) coorMarkArray
-							.get(right + 1)).intValue()) {
-						if (coor2 < ((Integer) coorMarkArray.get(right + 1))
+					if (coor2 <= coorMarkArray
+							.get(right + 1).intValue()) {
+						if (coor2 < coorMarkArray.get(right + 1)
 								.intValue()) {
 							// The end falls inside a split, so a new boundary is inserted that
 							// keeps the color the span had before.

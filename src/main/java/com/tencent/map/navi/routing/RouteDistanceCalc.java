@@ -23,7 +23,7 @@ public class RouteDistanceCalc {
 		if (coorStart >= routePoints.size()) {
 			return 0;
 		}
-		LatLng start = (LatLng) routePoints.get(coorStart);
+		LatLng start = routePoints.get(coorStart);
 		if ((start == null) || (coor == null))
 			return 0;
 		NavAttachedPoint realAttachedPoint;
@@ -31,7 +31,7 @@ public class RouteDistanceCalc {
 		if (attachedPoint == null) {
 			realAttachedPoint = new NavAttachedPoint();
 			realAttachedPoint.prePointIndex = 0;
-			realAttachedPoint.attached = ((LatLng) routePoints.get(0));
+			realAttachedPoint.attached = routePoints.get(0);
 			realAttachedPoint.isValidAttach = true;
 		} else {
 			realAttachedPoint = attachedPoint;
@@ -93,10 +93,10 @@ public class RouteDistanceCalc {
 		if (realAttachedPoint.isValidAttach) {
 			start = realAttachedPoint.attached;
 			if (start == null) {
-				start = ((NavAttachedPoint) realAttachedPoint).location;
+				start = realAttachedPoint.location;
 			}
 		} else
-			start = (LatLng) routePoints.get(prePointIndex);
+			start = routePoints.get(prePointIndex);
 		for (int i = prePointIndex; i < coorStart; i++)
 			if (i == prePointIndex) {
 				if ((start != null) && (routePoints.get(prePointIndex + 1) != null)) {
@@ -105,7 +105,7 @@ public class RouteDistanceCalc {
 				}
 			} else if ((routePoints.get(i) != null)
 					&& (routePoints.get(i + 1) != null))
-				length += GeoMath.distanceBetween((LatLng) routePoints.get(i),
+				length += GeoMath.distanceBetween(routePoints.get(i),
 						routePoints.get(i + 1));
 
 		return (int) length;
@@ -137,7 +137,7 @@ public class RouteDistanceCalc {
 		int size = trafficItems.size();
 		// startIndex is set to -1 once the item holding the start has been passed
 		for (int i = 0; i < size; i++) {
-			TrafficItem trafficItem = (TrafficItem) trafficItems.get(i);
+			TrafficItem trafficItem = trafficItems.get(i);
 
 			if ((trafficItem == null) || (trafficItem.getDistance() == 0)) {
 				continue;

@@ -30,7 +30,7 @@ public class RouteSectionHolder {
 		routePoints.addAll(routeData.getRoutePoints());
 		
 		for (int i = 0; i < routeData.getSegments().size(); i++) {
-			RouteSegment segment = (RouteSegment) routeData.getSegments().get(i);
+			RouteSegment segment = routeData.getSegments().get(i);
 			
 			if (segment == null) {
 				continue;

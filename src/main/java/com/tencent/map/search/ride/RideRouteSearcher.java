@@ -147,7 +147,7 @@ public class RideRouteSearcher extends RouteSearcher {
         String url = request.getUrl();
         if (!StringUtil.isEmpty(url)) {
             // Up to 5 retries with a 7000 ms timeout each.
-            return (NetResponse) NetRequestFactory.newPost(url, request.toByteArray(this.context), new NetResponseCallback() {
+            return NetRequestFactory.newPost(url, request.toByteArray(this.context), new NetResponseCallback() {
                 @Override
                 public void onError(Exception e) {
                     super.onError(e);

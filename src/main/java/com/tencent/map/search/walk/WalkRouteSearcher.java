@@ -156,7 +156,7 @@ public class WalkRouteSearcher extends RouteSearcher {
             return response;
         }
 
-        return (NetResponse) NetRequestFactory.newPost(url, request.toByteArray(this.context), new NetResponseCallback() {
+        return NetRequestFactory.newPost(url, request.toByteArray(this.context), new NetResponseCallback() {
             @Override
             public void onError(Exception exception) {
                 super.onError(exception);

@@ -118,7 +118,7 @@ public class NetTools {
 		String responseMsg = "";
 		try {
 
-			conn = (HttpURLConnection) createConnection(url, method);
+			conn = createConnection(url, method);
 			conn.setDoOutput(true);
 			conn.setDoInput(true);
 			conn.setUseCaches(false);
