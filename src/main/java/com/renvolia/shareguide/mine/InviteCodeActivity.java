@@ -3,6 +3,7 @@ package com.renvolia.shareguide.mine;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 
@@ -92,8 +93,7 @@ public class InviteCodeActivity extends BaseActivity<ActivityInviteCodeBinding> 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView view = new ColorTransitionPagerTitleView(context);
-                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so titles are 12sp.
-                view.setTextSize(2, 12);
+                view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
                 view.setGravity(Gravity.CENTER);
                 view.setNormalColor(Color.parseColor("#000000"));
                 view.setSelectedColor(Color.parseColor("#60B3E5"));

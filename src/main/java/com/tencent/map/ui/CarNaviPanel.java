@@ -12,11 +12,14 @@ import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -67,7 +70,7 @@ public class CarNaviPanel extends RelativeLayout {
     */
    private void initViews(Context context) {
       this.container = new RelativeLayout(context);
-      this.container.setGravity(0);
+      this.container.setGravity(Gravity.NO_GRAVITY);
       this.turnIconId = ViewIdUtil.generateId();
       this.turnIcon = new ImageView(context);
       this.turnIcon.setId(this.turnIconId);
@@ -92,21 +95,20 @@ public class CarNaviPanel extends RelativeLayout {
       params.leftMargin = (int)AppKeyUtil.dpToPx(context, 10.0F);
       params.rightMargin = (int)AppKeyUtil.dpToPx(context, 15.0F);
       this.container.addView(this.turnIcon, params);
-      params = new LayoutParams(-1, -2);
+      params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
       params.topMargin = (int)AppKeyUtil.dpToPx(context, 9.0F);
       params.leftMargin = (int)AppKeyUtil.dpToPx(context, 5.0F);
       params.rightMargin = (int)AppKeyUtil.dpToPx(context, 5.0F);
-      // Rule 1 is RIGHT_OF and rule 3 is BELOW: the distance line sits right of the turn icon, and
-      // the road name sits under the distance line.
-      params.addRule(1, this.turnIconId);
+      // The distance line sits right of the turn icon, and the road name sits under it.
+      params.addRule(RelativeLayout.RIGHT_OF, this.turnIconId);
       this.container.addView(this.distanceText, params);
-      params = new LayoutParams(-1, -2);
+      params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
       params.leftMargin = (int)AppKeyUtil.dpToPx(context, 5.0F);
       params.rightMargin = (int)AppKeyUtil.dpToPx(context, 5.0F);
-      params.addRule(1, this.turnIconId);
-      params.addRule(3, this.distanceTextId);
+      params.addRule(RelativeLayout.RIGHT_OF, this.turnIconId);
+      params.addRule(RelativeLayout.BELOW, this.distanceTextId);
       this.container.addView(this.roadNameText, params);
-      params = new LayoutParams(-1, (int)AppKeyUtil.dpToPx(context, 106.0F));
+      params = new LayoutParams(LayoutParams.MATCH_PARENT, (int)AppKeyUtil.dpToPx(context, 106.0F));
       params.topMargin = this.topMargin;
       params.leftMargin = (int)AppKeyUtil.dpToPx(context, 10.0F);
       params.rightMargin = (int)AppKeyUtil.dpToPx(context, 10.0F);
@@ -115,25 +117,22 @@ public class CarNaviPanel extends RelativeLayout {
       this.exitTextId = ViewIdUtil.generateId();
       this.exitText.setId(this.exitTextId);
       this.exitText.setTypeface(Typeface.DEFAULT_BOLD);
-      // Gravity 1 centers the text horizontally. Visibility 4 is INVISIBLE, so the badge keeps its
-      // space until showExit is called.
-      this.exitText.setGravity(1);
-      this.exitText.setVisibility(4);
+      // INVISIBLE, so the badge keeps its space until showExit is called.
+      this.exitText.setGravity(Gravity.CENTER_HORIZONTAL);
+      this.exitText.setVisibility(View.INVISIBLE);
       this.exitText.setTextColor(this.getResources().getColor(android.R.color.white));
       this.exitText.setLines(1);
-      params = new LayoutParams((int)AppKeyUtil.dpToPx(this.getContext(), 60.0F), -2);
-      // Rule 5 aligns the badge's left edge with the turn icon, and rule 12 pins it to the
-      // container bottom.
-      params.addRule(5, this.turnIconId);
-      params.addRule(12);
+      params = new LayoutParams((int)AppKeyUtil.dpToPx(this.getContext(), 60.0F), LayoutParams.WRAP_CONTENT);
+      params.addRule(RelativeLayout.ALIGN_LEFT, this.turnIconId);
+      params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
       params.bottomMargin = (int)AppKeyUtil.dpToPx(context, 13.0F);
       this.container.addView(this.exitText, params);
       this.rightIcon = new ImageView(context);
       int rightIconId = ViewIdUtil.generateId();
       this.rightIcon.setId(rightIconId);
       params = new LayoutParams((int)AppKeyUtil.dpToPx(context, 30.0F), (int)AppKeyUtil.dpToPx(context, 30.0F));
-      params.addRule(11);
-      params.addRule(12);
+      params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+      params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
       params.bottomMargin = (int)AppKeyUtil.dpToPx(context, 10.0F);
       params.rightMargin = (int)AppKeyUtil.dpToPx(context, 10.0F);
       this.container.addView(this.rightIcon, params);
@@ -145,18 +144,17 @@ public class CarNaviPanel extends RelativeLayout {
       this.thenText.setTextSize(TypedValue.COMPLEX_UNIT_PX, thenTextSize);
       int thenTextColor = Color.parseColor("#A0A0A0");
       this.thenText.setTextColor(thenTextColor);
-      params = new LayoutParams(-2, -2);
-      // Rule 0 places the text left of the right icon, and rule 8 aligns the two bottom edges.
-      params.addRule(0, rightIconId);
-      params.addRule(8, rightIconId);
+      params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+      params.addRule(RelativeLayout.LEFT_OF, rightIconId);
+      params.addRule(RelativeLayout.ALIGN_BOTTOM, rightIconId);
       this.container.addView(this.thenText, params);
       this.gpsIcon = new ImageView(context);
       int gpsIconId = ViewIdUtil.generateId();
       this.gpsIcon.setId(gpsIconId);
       this.gpsIcon.setImageBitmap(GeoPointUtil.loadAssetBitmap(this.getContext(), "tnk_navi_ic_GPSsignal_strong.png", true));
       params = new LayoutParams((int)AppKeyUtil.dpToPx(context, 35.0F), (int)AppKeyUtil.dpToPx(context, 20.0F));
-      params.addRule(11);
-      params.addRule(10);
+      params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+      params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
       params.topMargin = (int)AppKeyUtil.dpToPx(context, 10.0F);
       params.rightMargin = (int)AppKeyUtil.dpToPx(context, 10.0F);
       this.container.addView(this.gpsIcon, params);
@@ -194,17 +192,16 @@ public class CarNaviPanel extends RelativeLayout {
 
       int enterStart = text.indexOf("进入");
       SpannableString distanceSpan = new SpannableString(text);
-      // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. -1 is white and -7829368 is grey, so "进入" is drawn
-      // dimmer than the distance.
-      distanceSpan.setSpan(new AbsoluteSizeSpan(38, true), 0, numberEnd, 33);
-      distanceSpan.setSpan(new ForegroundColorSpan(-1), 0, numberEnd, 33);
-      distanceSpan.setSpan(new StyleSpan(1), 0, numberEnd, 33);
-      distanceSpan.setSpan(new AbsoluteSizeSpan(21, true), numberEnd, unitEnd, 33);
-      distanceSpan.setSpan(new ForegroundColorSpan(-1), numberEnd, unitEnd, 33);
-      distanceSpan.setSpan(new StyleSpan(1), numberEnd, unitEnd, 33);
-      distanceSpan.setSpan(new AbsoluteSizeSpan(21, true), enterStart, enterStart + 2, 33);
-      distanceSpan.setSpan(new ForegroundColorSpan(-7829368), enterStart, enterStart + 2, 33);
-      distanceSpan.setSpan(new StyleSpan(1), enterStart, enterStart + 2, 33);
+      // "进入" is grey, dimmer than the distance.
+      distanceSpan.setSpan(new AbsoluteSizeSpan(38, true), 0, numberEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      distanceSpan.setSpan(new ForegroundColorSpan(Color.WHITE), 0, numberEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      distanceSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, numberEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      distanceSpan.setSpan(new AbsoluteSizeSpan(21, true), numberEnd, unitEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      distanceSpan.setSpan(new ForegroundColorSpan(Color.WHITE), numberEnd, unitEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      distanceSpan.setSpan(new StyleSpan(Typeface.BOLD), numberEnd, unitEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      distanceSpan.setSpan(new AbsoluteSizeSpan(21, true), enterStart, enterStart + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      distanceSpan.setSpan(new ForegroundColorSpan(Color.GRAY), enterStart, enterStart + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      distanceSpan.setSpan(new StyleSpan(Typeface.BOLD), enterStart, enterStart + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       this.distanceText.setText(distanceSpan);
       String defaultName;
       // A null or empty name is replaced in the field itself, not only in the display.
@@ -214,9 +211,9 @@ public class CarNaviPanel extends RelativeLayout {
       }
 
       SpannableString roadSpan = new SpannableString(this.roadName);
-      roadSpan.setSpan(new AbsoluteSizeSpan(24, true), 0, this.roadName.length(), 33);
-      roadSpan.setSpan(new ForegroundColorSpan(-1), 0, this.roadName.length(), 33);
-      roadSpan.setSpan(new StyleSpan(0), 0, this.roadName.length(), 33);
+      roadSpan.setSpan(new AbsoluteSizeSpan(24, true), 0, this.roadName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      roadSpan.setSpan(new ForegroundColorSpan(Color.WHITE), 0, this.roadName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      roadSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, this.roadName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       this.roadNameText.setText(roadSpan);
    }
 
@@ -225,11 +222,11 @@ public class CarNaviPanel extends RelativeLayout {
     * highlight animation instead of showing the badge background.
     */
    private void updateExitLayout() {
-      if(this.exitText.getVisibility() == 0) {
+      if(this.exitText.getVisibility() == View.VISIBLE) {
          LayoutParams layoutParams;
          if(this.distance < 1000) {
             this.exitText.setBackground((Drawable)null);
-            this.exitAnimIcon.setVisibility(0);
+            this.exitAnimIcon.setVisibility(View.VISIBLE);
             this.exitAnimIcon.setImageResource(R.drawable.navi_exit_highlight);
             // The cast assumes navi_exit_highlight inflates to an AnimationDrawable.
             AnimationDrawable animation = (AnimationDrawable)this.exitAnimIcon.getDrawable();
@@ -242,7 +239,7 @@ public class CarNaviPanel extends RelativeLayout {
             layoutParams.leftMargin = (int)AppKeyUtil.dpToPx(this.getContext(), 20.0F);
          } else {
             this.exitText.setBackgroundDrawable(this.createExitBackground(this.nightMode));
-            this.exitAnimIcon.setVisibility(4);
+            this.exitAnimIcon.setVisibility(View.INVISIBLE);
             Drawable drawable = this.exitAnimIcon.getDrawable();
             if(drawable instanceof AnimationDrawable) {
                AnimationDrawable animation = (AnimationDrawable)drawable;
@@ -258,7 +255,7 @@ public class CarNaviPanel extends RelativeLayout {
       } else {
          // With no exit shown, the animation is stopped and released, and the turn icon returns to
          // its full 80dp size.
-         this.exitAnimIcon.setVisibility(4);
+         this.exitAnimIcon.setVisibility(View.INVISIBLE);
          Drawable drawable = this.exitAnimIcon.getDrawable();
          if(drawable instanceof AnimationDrawable) {
             ((AnimationDrawable)drawable).stop();
@@ -281,20 +278,20 @@ public class CarNaviPanel extends RelativeLayout {
       if(this.rightIcon != null && this.exitText != null && this.roadNameText != null && this.distanceText != null) {
          LayoutParams distanceParams = (LayoutParams)this.distanceText.getLayoutParams();
          LayoutParams roadNameParams = (LayoutParams)this.roadNameText.getLayoutParams();
-         if(this.rightIcon.getVisibility() == 0) {
-            roadNameParams.addRule(0, this.thenTextId);
+         if(this.rightIcon.getVisibility() == View.VISIBLE) {
+            roadNameParams.addRule(RelativeLayout.LEFT_OF, this.thenTextId);
          }
 
-         if(this.exitText.getVisibility() == 0) {
+         if(this.exitText.getVisibility() == View.VISIBLE) {
             // The badge's width is known only after layout. On the first call it is usually 0, so
             // the text stays anchored to the turn icon.
             if(this.exitText.getWidth() > (int)AppKeyUtil.dpToPx(this.getContext(), 69.0F)) {
-               distanceParams.addRule(1, this.exitTextId);
-               roadNameParams.addRule(1, this.exitTextId);
+               distanceParams.addRule(RelativeLayout.RIGHT_OF, this.exitTextId);
+               roadNameParams.addRule(RelativeLayout.RIGHT_OF, this.exitTextId);
             }
-         } else if(this.exitText.getVisibility() == 4) {
-            distanceParams.addRule(1, this.turnIconId);
-            roadNameParams.addRule(1, this.turnIconId);
+         } else if(this.exitText.getVisibility() == View.INVISIBLE) {
+            distanceParams.addRule(RelativeLayout.RIGHT_OF, this.turnIconId);
+            roadNameParams.addRule(RelativeLayout.RIGHT_OF, this.turnIconId);
          }
 
          this.distanceText.setLayoutParams(distanceParams);
@@ -379,13 +376,13 @@ public class CarNaviPanel extends RelativeLayout {
 
    public void showExit(String exitName) {
       this.exitText.setText("出口" + exitName);
-      this.exitText.setVisibility(0);
+      this.exitText.setVisibility(View.VISIBLE);
       this.updateTextLayout();
       this.updateExitLayout();
    }
 
    public void hideExit() {
-      this.exitText.setVisibility(4);
+      this.exitText.setVisibility(View.INVISIBLE);
       this.updateTextLayout();
       this.updateExitLayout();
    }
@@ -395,11 +392,11 @@ public class CarNaviPanel extends RelativeLayout {
     */
    public void setRightIcon(Bitmap bitmap) {
       if(bitmap == null) {
-         this.rightIcon.setVisibility(8);
-         this.thenText.setVisibility(8);
+         this.rightIcon.setVisibility(View.GONE);
+         this.thenText.setVisibility(View.GONE);
       } else {
-         this.rightIcon.setVisibility(0);
-         this.thenText.setVisibility(0);
+         this.rightIcon.setVisibility(View.VISIBLE);
+         this.thenText.setVisibility(View.VISIBLE);
       }
 
       this.rightIcon.setImageBitmap(bitmap);
@@ -436,6 +433,6 @@ public class CarNaviPanel extends RelativeLayout {
 
    public int getPanelHeightWithTop() {
       // Returns 0 unless the panel is VISIBLE. INVISIBLE counts the same as GONE here.
-      return this.getVisibility() == 0?(int)AppKeyUtil.dpToPx(this.getContext(), 106.0F) + this.topMargin:0;
+      return this.getVisibility() == View.VISIBLE?(int)AppKeyUtil.dpToPx(this.getContext(), 106.0F) + this.topMargin:0;
    }
 }

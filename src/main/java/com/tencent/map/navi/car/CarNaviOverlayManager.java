@@ -54,7 +54,7 @@ public class CarNaviOverlayManager {
             enlargedView.setMarginTop(margin);
             // The guideline follows the top margin only while carPanel is absent or not VISIBLE
             // (0).
-            if (carPanel == null || carPanel.getVisibility() != 0) {
+            if (carPanel == null || carPanel.getVisibility() != View.VISIBLE) {
                 enlargedView.setGuidelinePosition(margin);
             }
         }
@@ -106,15 +106,15 @@ public class CarNaviOverlayManager {
     }
 
     private boolean isCarPanelVisible() {
-        return (carPanel == null || carPanel.getVisibility() != 0) ? false : true;
+        return (carPanel == null || carPanel.getVisibility() != View.VISIBLE) ? false : true;
     }
 
     private boolean isEnlargedViewVisible() {
-        return (enlargedView == null || enlargedView.getVisibility() != 0) ? false : true;
+        return (enlargedView == null || enlargedView.getVisibility() != View.VISIBLE) ? false : true;
     }
 
     private boolean isNaviPanelVisible() {
-        return (naviPanel == null || naviPanel.getVisibility() != 0) ? false : true;
+        return (naviPanel == null || naviPanel.getVisibility() != View.VISIBLE) ? false : true;
     }
 
     private void removeEnlargedView() {
@@ -148,7 +148,7 @@ public class CarNaviOverlayManager {
         if (enlargedView != null && naviView != null) {
             int isCarPanelShow;
             int margin = 0;
-            if (carPanel == null || carPanel.getVisibility() != 0) {
+            if (carPanel == null || carPanel.getVisibility() != View.VISIBLE) {
                 isCarPanelShow = 0;
             } else {
                 isCarPanelShow = 1;
@@ -317,9 +317,8 @@ public class CarNaviOverlayManager {
     }
 
     public void setPanelVisibility(int panelType, boolean visible) {
-        // Visible maps to View.VISIBLE (0), and hidden maps to View.INVISIBLE (4), so the layout
-        // space is kept.
-        int visibility = visible ? 0 : 4;
+        // Hidden panels are INVISIBLE, so the layout space is kept.
+        int visibility = visible ? View.VISIBLE : View.INVISIBLE;
         switch (panelType) {
             case 0:
                 if (naviPanelEnabled && naviPanel != null) {

@@ -6,8 +6,10 @@ import app.util.ViewIdUtil;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -70,11 +72,11 @@ public class EnlargedIntersectionView extends RelativeLayout {
       if (this.enlargedImageView == null) {
          this.enlargedImageView = new ImageView(this.getContext());
          this.enlargedImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-         LayoutParams params = new LayoutParams(-1, this.enlargedHeight);
-         // Rule 3 is BELOW, so the image sits under the panel; panelId must be set first, which
-         // initViews does in the constructor.
-         params.addRule(3, this.panelId);
-         params.addRule(14);
+         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, this.enlargedHeight);
+         // The image sits under the panel; panelId must be set first, which initViews does in
+         // the constructor.
+         params.addRule(RelativeLayout.BELOW, this.panelId);
+         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
          this.addView(this.enlargedImageView, params);
       }
    }
@@ -101,16 +103,16 @@ public class EnlargedIntersectionView extends RelativeLayout {
       this.panelId = id;
       this.panelLayout.setId(this.panelId);
       this.panelLayout.setBackgroundDrawable(this.createPanelBackground(this.nightMode));
-      LayoutParams panelParams = new LayoutParams(-1, this.panelHeight);
+      LayoutParams panelParams = new LayoutParams(LayoutParams.MATCH_PARENT, this.panelHeight);
       this.addView(this.panelLayout, panelParams);
       int horizontalMargin = (int)AppKeyUtil.dp2px(context, 10.0F);
       // Runs before this view has layout params, so a new FrameLayout.LayoutParams is built; it
       // also recomputes enlargedWidth from screen width minus both margins.
       this.setPanelRegionMargin(horizontalMargin, this.enlargedTop, horizontalMargin);
       this.progressView = new ProgressView(this.getContext());
-      LayoutParams progressParams = new LayoutParams(-1, this.panelHeight);
+      LayoutParams progressParams = new LayoutParams(LayoutParams.MATCH_PARENT, this.panelHeight);
       // Invisible, not gone, so it keeps its size in the panel; setGuideState shows it.
-      this.progressView.setVisibility(4);
+      this.progressView.setVisibility(View.INVISIBLE);
       this.panelLayout.addView(this.progressView, progressParams);
       this.distanceTextView = new TextView(context);
       this.distanceTextView.setMaxLines(1);
@@ -118,10 +120,10 @@ public class EnlargedIntersectionView extends RelativeLayout {
       this.distanceTextView.setIncludeFontPadding(false);
       int distanceId = ViewIdUtil.generateId();
       this.distanceTextView.setId(distanceId);
-      LayoutParams distanceParams = new LayoutParams(-2, -2);
-      // Each child is vertically centred (rule 15) and placed right of the previous one (rule 1),
-      // so the ids must be set before the next child refers to them.
-      distanceParams.addRule(15);
+      LayoutParams distanceParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+      // Each child is vertically centred and placed right of the previous one, so the ids must be
+      // set before the next child refers to them.
+      distanceParams.addRule(RelativeLayout.CENTER_VERTICAL);
       distanceParams.leftMargin = (int)AppKeyUtil.dp2px(context, 15.0F);
       this.panelLayout.addView(this.distanceTextView, distanceParams);
       this.intersectionImageView = new ImageView(context);
@@ -129,8 +131,8 @@ public class EnlargedIntersectionView extends RelativeLayout {
       this.intersectionImageView.setId(intersectionId);
       int intersectionSize = (int)AppKeyUtil.dp2px(context, 44.0F);
       LayoutParams intersectionParams = new LayoutParams(intersectionSize, intersectionSize);
-      intersectionParams.addRule(1, distanceId);
-      intersectionParams.addRule(15);
+      intersectionParams.addRule(RelativeLayout.RIGHT_OF, distanceId);
+      intersectionParams.addRule(RelativeLayout.CENTER_VERTICAL);
       intersectionParams.leftMargin = intersectionParams.rightMargin = (int)AppKeyUtil.dp2px(context, 4.0F);
       this.panelLayout.addView(this.intersectionImageView, intersectionParams);
       this.roadNameTextView = new TextView(context);
@@ -139,9 +141,9 @@ public class EnlargedIntersectionView extends RelativeLayout {
       this.roadNameTextView.setIncludeFontPadding(false);
       int roadNameId = ViewIdUtil.generateId();
       this.roadNameTextView.setId(roadNameId);
-      LayoutParams roadNameParams = new LayoutParams(-2, -2);
-      roadNameParams.addRule(1, intersectionId);
-      roadNameParams.addRule(15);
+      LayoutParams roadNameParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+      roadNameParams.addRule(RelativeLayout.RIGHT_OF, intersectionId);
+      roadNameParams.addRule(RelativeLayout.CENTER_VERTICAL);
       roadNameParams.rightMargin = horizontalMargin;
       this.panelLayout.addView(this.roadNameTextView, roadNameParams);
       this.nextTurnTextView = new TextView(context);
@@ -150,21 +152,21 @@ public class EnlargedIntersectionView extends RelativeLayout {
       this.nextTurnTextView.setIncludeFontPadding(false);
       int nextTurnTextId = ViewIdUtil.generateId();
       this.nextTurnTextView.setId(nextTurnTextId);
-      LayoutParams nextTurnTextParams = new LayoutParams(-2, -2);
-      nextTurnTextParams.addRule(1, roadNameId);
-      nextTurnTextParams.addRule(15);
+      LayoutParams nextTurnTextParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+      nextTurnTextParams.addRule(RelativeLayout.RIGHT_OF, roadNameId);
+      nextTurnTextParams.addRule(RelativeLayout.CENTER_VERTICAL);
       this.panelLayout.addView(this.nextTurnTextView, nextTurnTextParams);
       this.nextTurnImageView = new ImageView(context);
       int nextTurnIconId = ViewIdUtil.generateId();
       this.nextTurnImageView.setId(nextTurnIconId);
       int nextTurnIconSize = (int)AppKeyUtil.dp2px(context, 24.0F);
       LayoutParams nextTurnIconParams = new LayoutParams(nextTurnIconSize, nextTurnIconSize);
-      nextTurnIconParams.addRule(1, nextTurnTextId);
-      nextTurnIconParams.addRule(15);
+      nextTurnIconParams.addRule(RelativeLayout.RIGHT_OF, nextTurnTextId);
+      nextTurnIconParams.addRule(RelativeLayout.CENTER_VERTICAL);
       nextTurnIconParams.leftMargin = (int)AppKeyUtil.dp2px(context, 2.0F);
       this.panelLayout.addView(this.nextTurnImageView, nextTurnIconParams);
       if (!this.panelVisible) {
-         this.panelLayout.setVisibility(8);
+         this.panelLayout.setVisibility(View.GONE);
       }
    }
 
@@ -185,12 +187,12 @@ public class EnlargedIntersectionView extends RelativeLayout {
       // null roadName turns into "null" through %s.
       String enterText = "进入 " + String.format(Locale.getDefault(), "%s", this.roadName);
       SpannableString spannable = new SpannableString(enterText);
-      spannable.setSpan(new AbsoluteSizeSpan(16, true), 0, 2, 33);
-      spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#66FFFFFF")), 0, 2, 33);
-      spannable.setSpan(new StyleSpan(1), 0, 2, 33);
-      spannable.setSpan(new AbsoluteSizeSpan(16, true), 2, enterText.length(), 33);
-      spannable.setSpan(new ForegroundColorSpan(Color.WHITE), 2, enterText.length(), 33);
-      spannable.setSpan(new StyleSpan(1), 2, enterText.length(), 33);
+      spannable.setSpan(new AbsoluteSizeSpan(16, true), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#66FFFFFF")), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      spannable.setSpan(new AbsoluteSizeSpan(16, true), 2, enterText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      spannable.setSpan(new ForegroundColorSpan(Color.WHITE), 2, enterText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      spannable.setSpan(new StyleSpan(Typeface.BOLD), 2, enterText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       this.roadNameTextView.setText(spannable);
    }
 
@@ -225,12 +227,12 @@ public class EnlargedIntersectionView extends RelativeLayout {
 
       SpannableString spannable = new SpannableString(formattedDistance);
       // Number part large (textSize), unit part 16 dp; both white and bold.
-      spannable.setSpan(new AbsoluteSizeSpan(textSize, true), 0, startIndex, 33);
-      spannable.setSpan(new ForegroundColorSpan(Color.WHITE), 0, startIndex, 33);
-      spannable.setSpan(new StyleSpan(1), 0, startIndex, 33);
-      spannable.setSpan(new AbsoluteSizeSpan(16, true), startIndex, endIndex, 33);
-      spannable.setSpan(new ForegroundColorSpan(Color.WHITE), startIndex, endIndex, 33);
-      spannable.setSpan(new StyleSpan(1), startIndex, endIndex, 33);
+      spannable.setSpan(new AbsoluteSizeSpan(textSize, true), 0, startIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      spannable.setSpan(new ForegroundColorSpan(Color.WHITE), 0, startIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, startIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      spannable.setSpan(new AbsoluteSizeSpan(16, true), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      spannable.setSpan(new ForegroundColorSpan(Color.WHITE), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      spannable.setSpan(new StyleSpan(Typeface.BOLD), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       this.distanceTextView.setText(spannable);
    }
 
@@ -273,7 +275,7 @@ public class EnlargedIntersectionView extends RelativeLayout {
          // Assumes the parent is a FrameLayout; other parent params make this cast throw.
          FrameLayout.LayoutParams params = (FrameLayout.LayoutParams)this.getLayoutParams();
          if (params == null) {
-            params = new FrameLayout.LayoutParams(-1, -2);
+            params = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
          }
 
          int defaultMargin = (int)AppKeyUtil.dp2px(this.getContext(), 10.0F);
@@ -321,23 +323,23 @@ public class EnlargedIntersectionView extends RelativeLayout {
       // Heights already used in layout params are not changed, only the stored value.
       this.panelHeight = visible ? this.progressHeight : 0;
       if (visible && this.panelLayout != null) {
-         this.panelLayout.setVisibility(0);
+         this.panelLayout.setVisibility(View.VISIBLE);
       } else if (this.panelLayout != null) {
-         this.panelLayout.setVisibility(8);
+         this.panelLayout.setVisibility(View.GONE);
       }
    }
 
    public void setNextTurnIcon(Bitmap icon) {
       if (icon == null) {
-         this.nextTurnTextView.setVisibility(8);
-         this.nextTurnImageView.setVisibility(8);
+         this.nextTurnTextView.setVisibility(View.GONE);
+         this.nextTurnImageView.setVisibility(View.GONE);
       } else {
          this.nextTurnTextView.setText("然后");
          this.nextTurnTextView.setTextSize(16.0F);
          this.nextTurnTextView.setTextColor(Color.parseColor("#80FFFFFF"));
-         this.nextTurnTextView.setVisibility(0);
+         this.nextTurnTextView.setVisibility(View.VISIBLE);
          this.nextTurnImageView.setImageBitmap(icon);
-         this.nextTurnImageView.setVisibility(0);
+         this.nextTurnImageView.setVisibility(View.VISIBLE);
       }
    }
 
@@ -414,25 +416,25 @@ public class EnlargedIntersectionView extends RelativeLayout {
       if (showRoadName) {
          this.updateDistanceText(remaining);
          this.roadNameTextView.setTextSize(18.0F);
-         this.roadNameTextView.setTypeface(null, 1);
+         this.roadNameTextView.setTypeface(null, Typeface.BOLD);
          this.roadNameTextView.setTextColor(-1);
          this.roadNameTextView.setText(text);
          int leftMargin = (int)AppKeyUtil.dp2px(this.getContext(), 10.0F);
          LayoutParams params = (LayoutParams)this.roadNameTextView.getLayoutParams();
          params.leftMargin = leftMargin;
-         this.intersectionImageView.setVisibility(8);
-         this.nextTurnTextView.setVisibility(8);
-         this.nextTurnImageView.setVisibility(8);
+         this.intersectionImageView.setVisibility(View.GONE);
+         this.nextTurnTextView.setVisibility(View.GONE);
+         this.nextTurnImageView.setVisibility(View.GONE);
       } else {
          LayoutParams params = (LayoutParams)this.roadNameTextView.getLayoutParams();
          params.leftMargin = (int)AppKeyUtil.dp2px(this.getContext(), 0.0F);
-         this.intersectionImageView.setVisibility(0);
-         this.nextTurnTextView.setVisibility(0);
-         this.nextTurnImageView.setVisibility(0);
+         this.intersectionImageView.setVisibility(View.VISIBLE);
+         this.nextTurnTextView.setVisibility(View.VISIBLE);
+         this.nextTurnImageView.setVisibility(View.VISIBLE);
       }
 
       if (this.progressView != null) {
-         this.progressView.setVisibility(0);
+         this.progressView.setVisibility(View.VISIBLE);
          // remaining/total; total of 0 gives infinity or NaN, which setProgress rejects, so the
          // bar keeps its last value.
          float progress = 1.0F * (float)remaining / (float)total;
@@ -442,7 +444,7 @@ public class EnlargedIntersectionView extends RelativeLayout {
    }
 
    public int getPanelHeightWithTop() {
-      if (this.getVisibility() == 0) {
+      if (this.getVisibility() == View.VISIBLE) {
          // Panel height, plus the 10 dp top gap, plus the image height, whether the image view
          // exists or not; 0 when this view is not VISIBLE.
          int height = this.progressHeight + (int)AppKeyUtil.dp2px(this.getContext(), 10.0F);
@@ -461,7 +463,7 @@ public class EnlargedIntersectionView extends RelativeLayout {
          }
          // Skipped when the view is not VISIBLE, so in that case the bitmap is only detached, not
          // recycled.
-         if (bmp != null && !bmp.isRecycled() && this.getVisibility() == 0) {
+         if (bmp != null && !bmp.isRecycled() && this.getVisibility() == View.VISIBLE) {
             bmp.recycle();
          }
       } catch (Exception e) {
