@@ -69,8 +69,7 @@ public class FMarkerOverlay implements FMarkerSink {
     }
 
     /**
-     * Markers are rebuilt from infos, so style or theme changes take effect. Note that clearAll
-     * also empties infos.
+     * Markers are rebuilt from infos, so style or theme changes take effect.
      */
     private void refresh() {
         if (!enabled) {
@@ -80,9 +79,7 @@ public class FMarkerOverlay implements FMarkerSink {
             return;
         }
         if (!markers.isEmpty()) {
-            HashMap<String, FMarkerInfo> saved = new HashMap<>(infos);
-            clearAll();
-            infos.putAll(saved);
+            removeMarkers();
         }
         for (Map.Entry<String, FMarkerInfo> entry : infos.entrySet()) {
             showMarker(entry.getValue(), entry.getKey());
@@ -101,6 +98,7 @@ public class FMarkerOverlay implements FMarkerSink {
 
     void clearAll() {
         removeMarkers();
+        infos.clear();
     }
 
     @Override
@@ -118,9 +116,7 @@ public class FMarkerOverlay implements FMarkerSink {
             update = true;
         }
         if (update) {
-            HashMap<String, FMarkerInfo> saved = new HashMap<>(infos);
             removeMarkers();
-            infos.putAll(saved);
             refresh();
         }
     }
@@ -132,7 +128,6 @@ public class FMarkerOverlay implements FMarkerSink {
             }
         }
         markers.clear();
-        infos.clear();
     }
 
     /**
