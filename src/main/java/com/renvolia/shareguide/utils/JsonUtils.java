@@ -430,7 +430,6 @@ public class JsonUtils {
             // Bare values such as a plain number also parse, so true does not mean an object or
             // array.
             JsonReader reader = new JsonReader(new StringReader(content));
-            reader.setLenient(false);
             gson.getAdapter(JsonElement.class).read(reader);
             return reader.peek() == JsonToken.END_DOCUMENT;
         } catch (JsonParseException localJsonParseException) {
