@@ -51,11 +51,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
 
     @Override
     protected void initData() {
-        EventBus.getDefault().register(this);
         fragmentManager = getSupportFragmentManager();
         // Starts on the mine tab; index and highlighted tab must match.
         setTabSelection(2);
         tabSelected(mDataBinding.actMainLlmine);
+        EventBus.getDefault().register(this);
     }
 
     @Override
