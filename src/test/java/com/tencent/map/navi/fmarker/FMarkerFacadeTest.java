@@ -31,8 +31,8 @@ public class FMarkerFacadeTest {
     @Test
     public void backupRouteGetsABubbleWhereItRunsApart() throws InterruptedException {
         NaviListener navi = (NaviListener) new FMarkerFacade(mapView, context).getListeners().get(0);
-        Route main = route("main", 116.30, 20);
-        Route backup = route("backup", 116.32, 25);
+        Route main = route("main", 39.90, 116.30, 20);
+        Route backup = route("backup", 39.90, 116.32, 25);
         navi.onTextUpdate("备选路线");
         navi.onRoutesUpdate(Arrays.asList(main, backup), "main");
 
@@ -58,6 +58,28 @@ public class FMarkerFacadeTest {
     }
 
     @Test
+    public void aBubbleThatWouldCoverTheOneBeforeItMovesBelowItsPoint() throws InterruptedException {
+        NaviListener navi = (NaviListener) new FMarkerFacade(mapView, context).getListeners().get(0);
+        navi.onTextUpdate("备选路线");
+        // The second and third backups run side by side; the second's bubble point lies a few
+        // pixels north-east of the third's, inside the third's bubble above-right of its point.
+        navi.onRoutesUpdate(Arrays.asList(route("main", 39.90, 116.30, 20), route("first", 39.90, 116.20, 25),
+                route("second", 39.903, 116.341, 25), route("third", 39.90, 116.34, 25)), "main");
+
+        for (int i = 0; i < 500 && mapView.getMap().getMarkers().size() < 3; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<Marker> markers = mapView.getMap().getMarkers();
+        assertEquals(3, markers.size());
+        assertEquals("third", markers.get(2).getTag());
+        assertEquals(0f, markers.get(2).getAnchorU(), 0f);
+        assertEquals(0f, markers.get(2).getAnchorV(), 0f);
+        assertEquals(1f, markers.get(1).getAnchorV(), 0f);
+        navi.onDestroy();
+    }
+
+    @Test
     public void eachSideDrawsTheBubbleWhereOverlapGeometryPlacesIt() {
         FMarkerOverlay overlay = new FMarkerOverlay(mapView.getMap());
         overlay.context = context;
@@ -78,14 +100,14 @@ public class FMarkerFacadeTest {
         }
     }
 
-    /** Eleven points heading north along the given longitude. */
-    private static Route route(String id, double longitude, int minutes) {
+    /** Eleven points heading north from the given latitude along the given longitude. */
+    private static Route route(String id, double latitude, double longitude, int minutes) {
         Route route = new Route();
         route.setRouteId(id);
         route.time = minutes;
         route.distance = 10000;
         for (int i = 0; i <= 10; i++) {
-            route.points.add(new LatLng(39.90 + i * 0.001, longitude));
+            route.points.add(new LatLng(latitude + i * 0.001, longitude));
         }
         return route;
     }

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 
 public class OverlapGeometry {
     /**
-     * A null list returns null, and entries without a point are skipped. prev is set once, to the
-     * first kept marker, so each later marker is compared only with that one.
+     * A null list returns null, and entries without a point are skipped. prev is the marker kept
+     * just before, so each marker is compared with its neighbour.
      */
     public static ArrayList<FMarkerInfo> adjustOverlaps(ArrayList<FMarkerInfo> markers, float mapRotation) {
         if (markers == null) {
@@ -37,9 +37,7 @@ public class OverlapGeometry {
                 current.point.flags = resolveDirection(current.point, mapRotation);
             }
             result.add(current);
-            if (prev == null) {
-                prev = current;
-            }
+            prev = current;
         }
         return result;
     }
