@@ -129,8 +129,8 @@ public class RouteCurveHelper {
 					if (((curTurnAngle < 0.0D) && (lastTurnAngle > 0.0D))
 							|| ((curTurnAngle > 0.0D) && (lastTurnAngle < 0.0D))) {
 
+						segment.setEndIndex(i + 1);
 						if (segment.getEndIndex() - segment.getStartIndex() > 8) {
-							segment.setEndIndex(i + 1);
 							if (segment.getCurvature() > 9.999999747378752E-006D) {
 								segment.setLatitude(segment.getLongitude() * 180.0D / 3.141592653589793D / segment.getCurvature());
 							}
